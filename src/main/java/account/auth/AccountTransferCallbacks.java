@@ -1,0 +1,26 @@
+package account.auth;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Transfer callbacks; in the stub, codes 1 to 7 map in declaration order to onStatus,
+ * onStatusAndPayload, onStatusAndMetadata, onComplete, onError, onPayload and onProgress.
+ */
+public interface AccountTransferCallbacks extends IInterface {
+    void onComplete() throws RemoteException;
+
+    void onError(Status status) throws RemoteException;
+
+    void onPayload(byte[] payload) throws RemoteException;
+
+    void onProgress(da.f_2 progress) throws RemoteException;
+
+    void onStatus(Status status) throws RemoteException;
+
+    void onStatusAndMetadata(Status status, da.r_2 metadata) throws RemoteException;
+
+    void onStatusAndPayload(Status status, da.z_2 payload) throws RemoteException;
+}

@@ -1,0 +1,66 @@
+package account.auth;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+/**
+ * Client for the account transfer service, bound through connection type 128.
+ */
+public final class AccountTransferClient extends ra.l_2 {
+    public final Bundle extras;
+
+    @Override
+    public final IInterface z(IBinder binder) {
+        // A null binder yields null and no proxy.
+        if (binder == null) {
+            return null;
+        }
+        // Within the same process the local implementation is used directly; otherwise calls go
+        // through a proxy.
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.auth.api.accounttransfer.internal.IAccountTransferService");
+        if (localInterface instanceof AccountTransferService) {
+            return (AccountTransferService) localInterface;
+        }
+        return new AccountTransferProxy(binder);
+    }
+
+    /**
+     * Returns the extras sent when connecting, which are always an empty bundle.
+     */
+    @Override
+    public final Bundle H() {
+        return this.extras;
+    }
+
+    @Override
+    public final String M() {
+        return "com.google.android.gms.auth.api.accounttransfer.internal.IAccountTransferService";
+    }
+
+    @Override
+    public final String N() {
+        return "com.google.android.gms.auth.api.accounttransfer.service.START";
+    }
+
+    /**
+     * Minimum service version this client requires.
+     */
+    @Override
+    public final int s() {
+        return 12451000;
+    }
+
+    public AccountTransferClient(Context context, Looper looper, ra.g_2 clientSettings, da.t_2 options, na.k_2.b_2 connectionCallbacks, na.k_2.c_2 connectionFailedListener) {
+        super(context, looper, 128, clientSettings, connectionCallbacks, connectionFailedListener);
+        // Only the absence of options is supported.
+        if (options == null) {
+            this.extras = new Bundle();
+            return;
+        }
+        // Non-null options throw NoSuchMethodError after the superclass has been constructed.
+        throw new NoSuchMethodError();
+    }
+}

@@ -1,0 +1,72 @@
+package account.auth;
+
+import android.accounts.Account;
+import com.google.android.gms.common.api.Status;
+import accountapi.AccountApi;
+import accountapi.AccountApiContract;
+import api.GoogleApiClient;
+import api.PendingResult;
+import api.Result;
+
+/**
+ * Implementation of {@link AccountApi}.
+ */
+public final class AuthApiImpl implements AccountApi {
+
+    /** A reusable status */
+    public static final Status INTERNAL_STATUS = new Status(13);
+
+    public AuthApiImpl() {
+        super();
+    }
+
+    /**
+     * Status 13, shared by every caller as the failure status in the result callbacks.
+     */
+    public static Status internalStatus() {
+        return INTERNAL_STATUS;
+    }
+
+    /**
+     * Passes the allowed flag to the service.
+     *
+     * @param allowed Flag passed to the service.
+     */
+    @Override
+    public final PendingResult<Result> setAllowed(final GoogleApiClient client, final boolean allowed) {
+        // Every operation is run through the client, which returns its pending result.
+        return client.execute(new SetAllowedOperation(this, AccountApiContract.API, client, allowed));
+    }
+
+    /**
+     * Requests an account for {@code name}; the result carries the account.
+     *
+     * @param name The account name.
+     */
+    @Override
+    public final PendingResult<AccountApi.AccountResult> lookupAccount(final GoogleApiClient client, final String name) {
+        return client.execute(new NameLookupOperation(this, AccountApiContract.API, client, name));
+    }
+
+    /**
+     * Passes {@code account} to the service; the result is a status.
+     *
+     * @param account The account to pass.
+     */
+    @Override
+    public final PendingResult<Result> processAccount(final GoogleApiClient client, final Account account) {
+        return client.execute(new AccountOperation(this, AccountApiContract.API, client, account));
+    }
+
+    /**
+     * Same as {@link #setAllowed}, ignoring the pending result.
+     *
+     * @param allowed Flag passed to the service.
+     */
+    @Override
+    public final void setAllowedNoResult(final GoogleApiClient client, final boolean allowed) {
+        // The pending result is dropped, so the caller cannot tell whether the call succeeded.
+        setAllowed(client, allowed);
+    }
+
+}

@@ -1,0 +1,19 @@
+package account.auth;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+import accountdata.AccountData;
+
+/**
+ * AIDL interface for authentication callbacks.
+ */
+public interface AuthCallback extends IInterface {
+
+    /**
+     * Both are AIDL callbacks and may arrive on a binder thread.
+     */
+    void onDataResult(AccountData data) throws RemoteException;
+
+    void onNameResult(String name) throws RemoteException;
+
+}

@@ -1,0 +1,28 @@
+package account.auth;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+import authtoken.AuthTokenRequest;
+import authtoken.AuthTokenResult;
+
+/**
+ * AIDL interface for the Authentication Manager Service.
+ */
+public interface AuthManagerService extends IInterface {
+
+    /** Get an authentication token */
+    AuthTokenResult getAuthToken(AuthTokenRequest request) throws RemoteException;
+
+    /**
+     * Results come back as Bundles. Transaction codes are assigned in AuthManagerProxy.
+     */
+    Bundle getAccountInfo(Account account) throws RemoteException;
+
+    Bundle performRequest(String s, Bundle bundle) throws RemoteException;
+
+    Bundle queryBundle(String s) throws RemoteException;
+
+    Bundle confirmAccount(Account account, String type, Bundle options) throws RemoteException;
+}

@@ -1,0 +1,7 @@
+package account.auth;
+
+/**
+ * Empty marker interface.
+ */
+public interface AuthMarker {
+}

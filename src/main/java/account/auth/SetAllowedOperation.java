@@ -1,0 +1,38 @@
+package account.auth;
+
+import android.os.RemoteException;
+import com.google.android.gms.common.api.Status;
+import accountapi.AccountApiService;
+import api.BaseApiOperation;
+import api.GoogleApiClient;
+import api.Result;
+
+/**
+ * API operation that passes the allowed flag to the service.
+ */
+public final class SetAllowedOperation extends com.google.android.gms.common.api.internal.b_2.a_2 {
+
+    /** Flag passed to the service */
+    public final boolean allowed;
+
+    /**
+     * owner is not stored.
+     */
+    public SetAllowedOperation(final AuthApiImpl owner, final BaseApiOperation api, final GoogleApiClient client, final boolean allowed) {
+        super(api, client);
+        this.allowed = allowed;
+    }
+
+    @Override
+    public final Result k(final Status status) {
+        return new StatusResult(status);
+    }
+
+    @Override
+    public final void w(final BaseApiOperation.Client client) throws RemoteException {
+        ((AccountApiService) ((WorkAccountClient) client).getService()).setAllowed(allowed);
+        // Reports success right after the call returns, since the service gives no result for this
+        // call.
+        a(new StatusResult(Status.P));
+    }
+}

@@ -1,0 +1,19 @@
+package account.auth;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Holds only a status; t0 returns it unchanged.
+ */
+public final class StatusResult implements na.t_2 {
+    public final Status status;
+
+    public StatusResult(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public final Status t0() {
+        return this.status;
+    }
+}

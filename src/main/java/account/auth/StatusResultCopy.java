@@ -1,0 +1,19 @@
+package account.auth;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Holds only a status, the same shape as StatusResult.
+ */
+public final class StatusResultCopy implements na.t_2 {
+    public final Status status;
+
+    public StatusResultCopy(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public final Status t0() {
+        return this.status;
+    }
+}

@@ -1,0 +1,41 @@
+package account.auth;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+/**
+ * Client for the work account service, bound through connection type 120.
+ */
+public final class WorkAccountClient extends ra.l_2 {
+    @Override
+    public final String M() {
+        return "com.google.android.gms.auth.account.IWorkAccountService";
+    }
+
+    @Override
+    public final String N() {
+        return "com.google.android.gms.auth.account.workaccount.START";
+    }
+
+    /**
+     * Minimum service version this client requires.
+     */
+    @Override
+    public final int s() {
+        return 12451000;
+    }
+
+    public WorkAccountClient(Context context, Looper looper, ra.g_2 clientSettings, na.k_2.b_2 connectionCallbacks, na.k_2.c_2 connectionFailedListener) {
+        super(context, looper, 120, clientSettings, connectionCallbacks, connectionFailedListener);
+    }
+
+    /**
+     * Converts the raw binder into the work account service interface.
+     */
+    @Override
+    public final IInterface z(IBinder binder) {
+        return ba.g_2.S0(binder);
+    }
+}

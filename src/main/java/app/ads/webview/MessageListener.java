@@ -1,0 +1,16 @@
+package app.ads.webview;
+
+import android.os.Build;
+
+import annotation.NonNull;
+import annotation.RequiresApi;
+
+@RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+public interface MessageListener {
+
+    /**
+     * Called with each message passed through WebViewBridge.
+     */
+    void onMessage(@NonNull String message);
+
+}

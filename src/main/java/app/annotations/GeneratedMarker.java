@@ -1,0 +1,16 @@
+package app.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import hiltcore.GeneratesRootInput;
+
+/**
+ * CLASS retention keeps the marker in bytecode for annotation processing but not at runtime.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+@GeneratesRootInput
+public @interface GeneratedMarker {}

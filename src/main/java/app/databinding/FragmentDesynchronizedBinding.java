@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravobex.savewebnovel.R;
+
+/**
+ * Binding for R.layout.fragment_desynchronized, holding the delete button, the divider and the
+ * recycler of that layout.
+ */
+public abstract class FragmentDesynchronizedBinding extends ViewDataBinding {
+  @annotation.NonNull
+  public final Button buttonDesynchronizedDelete;
+
+  @annotation.NonNull
+  public final View dividerDesynchronized;
+
+  @annotation.NonNull
+  public final RecyclerView recyclerDesynchronized;
+
+  public FragmentDesynchronizedBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button buttonDesynchronizedDelete, View dividerDesynchronized,
+      RecyclerView recyclerDesynchronized) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonDesynchronizedDelete = buttonDesynchronizedDelete;
+    this.dividerDesynchronized = dividerDesynchronized;
+    this.recyclerDesynchronized = recyclerDesynchronized;
+  }
+
+  @annotation.NonNull
+  public static FragmentDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.m_2.i());
+  }
+
+  @annotation.NonNull
+  public static FragmentDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Passing attachToRoot as true adds the inflated tree to root; with a null root there is
+    // nothing to attach to.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  }
+
+  @annotation.NonNull
+  @Deprecated
+  public static FragmentDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @annotation.Nullable Object component) {
+    // Every inflate overload ends here, so all of them produce the same fragment_desynchronized
+    // tree.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_desynchronized, root, attachToRoot, component);
+  }
+
+  @annotation.NonNull
+  @Deprecated
+  public static FragmentDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_desynchronized, null, false, component);
+  }
+
+  public static FragmentDesynchronizedBinding bind(@annotation.NonNull View view) {
+    return bind(view, androidx.databinding.m_2.i());
+  }
+
+  @Deprecated
+  public static FragmentDesynchronizedBinding bind(@annotation.NonNull View view,
+      @annotation.Nullable Object component) {
+    // The view passed in must be the root of fragment_desynchronized for the returned binding to
+    // be of this type.
+    return ViewDataBinding.bind(component, view, R.layout.fragment_desynchronized);
+  }
+}

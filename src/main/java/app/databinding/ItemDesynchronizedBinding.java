@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.dravobex.savewebnovel.R;
+
+/**
+ * Typed access to a desynchronized item card and its extension, link and title text views.
+ */
+public abstract class ItemDesynchronizedBinding extends ViewDataBinding {
+  @annotation.NonNull
+  public final MaterialCardView cardDesynchronized;
+
+  @annotation.NonNull
+  public final TextView textIsExtension;
+
+  @annotation.NonNull
+  public final TextView textLink;
+
+  @annotation.NonNull
+  public final TextView textTitle;
+
+  /**
+   * Fields are assigned in parameter order; subclasses must pass views in this same order.
+   */
+  public ItemDesynchronizedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView cardDesynchronized, TextView textIsExtension, TextView textLink,
+      TextView textTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardDesynchronized = cardDesynchronized;
+    this.textIsExtension = textIsExtension;
+    this.textLink = textLink;
+    this.textTitle = textTitle;
+  }
+
+  @annotation.NonNull
+  public static ItemDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    // Delegates with the default component, so every overload ends in inflateInternal.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @annotation.NonNull
+  public static ItemDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @annotation.NonNull
+  @Deprecated
+  public static ItemDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+    // The layout id must stay item_desynchronized for the returned type to fit.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_desynchronized, root, attachToRoot, component);
+  }
+
+  @annotation.NonNull
+  @Deprecated
+  public static ItemDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
+      @annotation.Nullable2 Object component) {
+    // Not attached to any parent; the caller places the root.
+    return ViewDataBinding.<ItemDesynchronizedBinding>inflateInternal(inflater, R.layout.item_desynchronized, null, false, component);
+  }
+
+  public static ItemDesynchronizedBinding bind(@annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDesynchronizedBinding bind(@annotation.NonNull View view,
+      @annotation.Nullable2 Object component) {
+    // Binding a view from another layout fails at this cast.
+    return (ItemDesynchronizedBinding)bind(component, view, R.layout.item_desynchronized);
+  }
+}

@@ -1,0 +1,8 @@
+package app.playcore;
+
+/**
+ * Argument-free unit of work.
+ */
+public interface Action {
+    void execute();
+}

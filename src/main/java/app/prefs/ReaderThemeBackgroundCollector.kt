@@ -1,0 +1,18 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import app.defaults.PreferenceDefaults
+
+/**
+ * Emits the reader background for every snapshot, using the default when the key is absent.
+ */
+class ReaderThemeBackgroundCollector<T>(
+    private val collector: kotlinx.coroutines.flow.FlowCollector<Int>
+) : kotlinx.coroutines.flow.FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // The cast fails with ClassCastException unless T is Preferences at runtime.
+        val readerThemeBackground: Int = (value as Preferences).get<Int>(DataStoreSettings.readerThemeBackgroundKey)
+            ?: PreferenceDefaults.defaultReaderThemeBackground()
+        collector.emit(readerThemeBackground)
+    }
+}

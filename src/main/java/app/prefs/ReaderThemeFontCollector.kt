@@ -1,0 +1,18 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import app.defaults.PreferenceDefaults
+
+/**
+ * Emits the reader font for every snapshot, using the default when the key is absent.
+ */
+class ReaderThemeFontCollector<T>(
+    private val collector: kotlinx.coroutines.flow.FlowCollector<Int>
+) : kotlinx.coroutines.flow.FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // The cast requires T to be Preferences at runtime.
+        val readerThemeFont: Int = (value as Preferences).get<Int>(DataStoreSettings.readerThemeFontKey)
+            ?: PreferenceDefaults.defaultReaderThemeFont()
+        collector.emit(readerThemeFont)
+    }
+}

@@ -1,0 +1,18 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import app.defaults.PreferenceDefaults
+
+/**
+ * Emits the reader margin for every snapshot, using the default when the key is absent.
+ */
+class ReaderThemeMarginCollector<T>(
+    private val collector: kotlinx.coroutines.flow.FlowCollector<Int>
+) : kotlinx.coroutines.flow.FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // The cast fails with ClassCastException unless T is Preferences at runtime.
+        val readerThemeMargin: Int = (value as Preferences).get<Int>(DataStoreSettings.readerThemeMarginKey)
+            ?: PreferenceDefaults.defaultReaderThemeMargin()
+        collector.emit(readerThemeMargin)
+    }
+}

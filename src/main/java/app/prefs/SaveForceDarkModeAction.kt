@@ -1,0 +1,11 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Stores the force-dark flag, overwriting the previous value.
+ */
+class SaveForceDarkModeAction(val value: Boolean) {
+    suspend operator fun invoke(mutablePreferences: MutablePreferences) =
+        mutablePreferences.set(DataStoreSettings.forceDarkModeKey, value)
+}

@@ -1,0 +1,11 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Stores the font value as given, with no range check.
+ */
+class SaveReaderThemeFontAction(val value: Int) {
+    suspend operator fun invoke(mutablePreferences: MutablePreferences) =
+        mutablePreferences.set(DataStoreSettings.readerThemeFontKey, value)
+}

@@ -1,0 +1,11 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Stores the margin value as given, with no range check.
+ */
+class SaveReaderThemeMarginAction(val value: Int) {
+    suspend operator fun invoke(mutablePreferences: MutablePreferences) =
+        mutablePreferences.set(DataStoreSettings.readerThemeMarginKey, value)
+}

@@ -1,0 +1,12 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.MutablePreferences
+
+/**
+ * Write step for a DataStore edit block; stores the given value under the web theme text size key.
+ */
+class SaveThemeTextSizeAction2(
+    private val value: Int
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) = preferences.set(DataStoreSettings.getWebThemeTextSizeKey(), value)
+}

@@ -1,0 +1,17 @@
+package app.prefs
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Int view of the preferences stream; each snapshot becomes one translation service value, 0 when
+ * unset.
+ */
+class TranslationServiceFlow(
+    private val flow: Flow<Preferences>
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) = flow.collect(
+        TranslationServiceCollector(collector)
+    )
+}

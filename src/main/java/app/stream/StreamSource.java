@@ -1,0 +1,21 @@
+package app.stream;
+
+import java.io.InputStream;
+
+import nullness.Nullable;
+
+public interface StreamSource {
+
+    /**
+     * Yields input streams one at a time; next() may return null.
+     */
+    interface InputProvider {
+
+        @Nullable
+        InputStream next();
+    }
+
+    void setInputProvider(InputProvider inputProvider);
+
+    void reset();
+}

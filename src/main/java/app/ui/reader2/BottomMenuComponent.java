@@ -1,0 +1,21 @@
+package app.ui.reader2;
+
+import annotations.TopLevelClassAnnotation;
+
+import hilt.EntryPoint;
+
+import install.InstallIn;
+
+import components.FragmentComponent;
+
+/**
+ * Entry point used by HiltBottomSheet.inject to inject a BottomMenuReader from its fragment
+ * component.
+ */
+@TopLevelClassAnnotation(topLevelClass=BottomMenuReader.class)
+@EntryPoint
+@InstallIn(FragmentComponent.class)
+
+public interface BottomMenuComponent {
+  void injectBottomMenu(BottomMenuReader fragment);
+}

@@ -1,0 +1,14 @@
+package app.ui.weblibrary;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = FragmentWebLibraryFilter.class)
+public interface FragmentWebLibraryFilterInjector {
+
+    void injectFilter(FragmentWebLibraryFilter fragment);
+}

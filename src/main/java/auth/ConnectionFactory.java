@@ -1,0 +1,23 @@
+package auth;
+
+import android.content.Context;
+import android.os.Looper;
+
+import client.ProxyApiImpl;
+
+import api.BaseApiOperation;
+
+import api.GoogleApiClient;
+
+import internal.ClientSettings;
+
+/**
+ * Makes a ProxyApiImpl from Auth.Options; all connection arguments are passed through to the
+ * constructor unchanged.
+ */
+public final class ConnectionFactory extends BaseApiOperation.ClientBuilder<ProxyApiImpl, Auth.Options> {
+    @Override
+    public final ProxyApiImpl buildClient(Context context, Looper looper, ClientSettings settings, Auth.Options options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
+        return new ProxyApiImpl(context, looper, settings, options, connectionCallbacks, failedListener);
+    }
+}

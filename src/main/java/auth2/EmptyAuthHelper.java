@@ -1,0 +1,6 @@
+package auth2;
+
+/**
+ * Has no members.
+ */
+public final class EmptyAuthHelper {}

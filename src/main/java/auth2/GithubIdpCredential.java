@@ -1,0 +1,15 @@
+package auth2;
+
+import annotation.NonNull;
+
+/**
+ * Carries a non-empty value and a provider ID through the base credential.
+ */
+public class GithubIdpCredential extends IdpCredential2 {
+
+
+    public  GithubIdpCredential(@NonNull String value, @NonNull String providerId) {
+        super(value, providerId);
+    }
+
+}

@@ -1,0 +1,14 @@
+package auth2;
+
+import annotation.NonNull;
+
+/**
+ * Carries a non-empty value and a provider ID through the base credential.
+ */
+public class IdpCredentialE extends IdpCredential2 {
+
+    public IdpCredentialE(@NonNull String value, @NonNull String providerId) {
+        super(value, providerId);
+    }
+
+}

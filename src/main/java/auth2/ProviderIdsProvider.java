@@ -1,0 +1,18 @@
+package auth2;
+
+import java.util.List;
+
+import annotation.Nullable;
+
+/**
+ * Provides a list of provider IDs.
+ */
+public interface ProviderIdsProvider {
+
+    /**
+     * Returns the provider IDs, or null.
+     */
+    @Nullable
+    List<String> getProviderIds();
+
+}

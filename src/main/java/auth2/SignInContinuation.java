@@ -1,0 +1,36 @@
+package auth2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import tasks.Continuation;
+import tasks.Task;
+import common.Preconditions;
+
+/**
+ * Passes the token, the provider ID and the settings to n0 on the user's app instance.
+ */
+public final class SignInContinuation implements Continuation {
+
+    public final FirebaseUser user;
+    public final String providerId;
+    public final ActionCodeSettings listener;
+
+    public SignInContinuation(FirebaseUser firebaseuser, String str, ActionCodeSettings actionCodeSettings) {
+        this.user = firebaseuser;
+        this.providerId = str;
+        this.listener = actionCodeSettings;
+    }
+
+    @Override
+    public final Object then(Task task) throws Exception {
+        // getResult throws if the task failed, so a failure propagates instead of continuing.
+        TokenProvider getTokenResponse = (TokenProvider) task.getResult();
+
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(this.user.getApp());
+
+        // A null token throws here rather than being sent.
+        return firebaseAuth.n0(
+                Preconditions.checkNotNull(getTokenResponse.getToken()), this.providerId,
+                this.listener);
+    }
+}

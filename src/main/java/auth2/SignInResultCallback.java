@@ -1,0 +1,31 @@
+package auth2;
+
+import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.firebase.auth.FirebaseAuth;
+
+import auth3.SignInSuccessCallback;
+import common.Preconditions;
+import util.KeepClass;
+
+/**
+ * Stores the response on the user first, then passes both the user and the response to O.
+ */
+@KeepClass
+public class SignInResultCallback implements SignInSuccessCallback {
+    public final FirebaseAuth auth;
+
+    public SignInResultCallback(FirebaseAuth firebaseAuth) {
+        this.auth = firebaseAuth;
+    }
+
+    @Override
+    public final void onSignInResult(ep_2 protoResponse, FirebaseUser firebaseuser) {
+        // Both the response and the user must be non-null. A null makes this throw before any
+        // state changes.
+        Preconditions.checkNotNull(protoResponse);
+        Preconditions.checkNotNull(firebaseuser);
+        firebaseuser.setProtoResponse(protoResponse);
+        this.auth.O(firebaseuser, protoResponse, true);
+    }
+
+}

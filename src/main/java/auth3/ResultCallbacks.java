@@ -1,0 +1,7 @@
+package auth3;
+
+/**
+ * Combines the success callback with status-failure reporting in one type.
+ */
+public interface ResultCallbacks extends ResultCallback, StatusFailureCallback {
+}

@@ -1,0 +1,17 @@
+package cache.key
+
+import i7.m_2
+
+/**
+ * An interface for providing custom keys for data objects.
+ *
+ * @param T: The type of `data` the generator supports.
+ */
+fun interface CacheKeyGenerator<T> {
+
+    /**
+     * Returns a key representing the data, or null if there is none.
+     */
+    fun generateKey(data: T, options: m_2): String?
+
+}

@@ -1,0 +1,15 @@
+package com.dravobex.savewebnovel.ui.settings
+
+import android.widget.TextView
+import app.settings.ReaderTheme2
+
+/**
+ * Shows the selected background theme and stores it in the view model.
+ */
+internal fun WebThemeBackgroundUpdater(settings: FragmentSettings, selection: Int){
+    val view: TextView = settings.preferenceWebThemeBackgroundValue
+    // The label is looked up from the id, so the shown text follows the stored selection.
+    view.text = ReaderTheme2.LOOKUP.fromId(selection).label
+    // Runs after the text is set, so the view shows the choice even if storing it throws.
+    settings.viewModelOf().setBackgroundTheme(selection)
+}

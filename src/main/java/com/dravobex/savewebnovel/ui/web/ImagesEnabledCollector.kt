@@ -1,0 +1,16 @@
+package com.dravobex.savewebnovel.ui.web
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Copies each emitted flag into the view model's imagesEnabled without any change.
+ */
+class ImagesEnabledCollector(private val web: FragmentWeb): FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        applyBoolean(value)
+    }
+
+    private suspend fun applyBoolean(value: Boolean) {
+        viewModelOf(web).imagesEnabled = value
+    }
+}

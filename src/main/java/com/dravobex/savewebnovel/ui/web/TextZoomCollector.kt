@@ -1,0 +1,16 @@
+package com.dravobex.savewebnovel.ui.web
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Copies each emitted value into the view model's textZoom without any change.
+ */
+class TextZoomCollector(private val web: FragmentWeb): FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        applyInt(value)
+    }
+
+    private suspend fun applyInt(value: Int) {
+        viewModelOf(web).textZoom = value
+    }
+}

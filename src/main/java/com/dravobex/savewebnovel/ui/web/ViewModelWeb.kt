@@ -1,0 +1,111 @@
+package com.dravobex.savewebnovel.ui.web
+
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import config.WebDefaults
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.model.ArchiveRecord
+import app.model.History
+import app.model.Novel
+import pl.g0_2
+import app.prefs.DataStoreSettings
+import app.repository.ArchiveRepository
+import app.repository.HistoryRepository
+import app.repository.NovelRepository
+
+/**
+ * Holds the web reader's UI state and settings across configuration changes, and forwards
+ * persistence calls to the novel, archive and history repositories.
+ */
+@HiltViewModel
+class ViewModelWeb @Inject constructor (
+    private val archiveRepository: ArchiveRepository,
+    private val novelRepository: NovelRepository,
+    private val historyRepository: HistoryRepository,
+    val userPreferences: DataStoreSettings,
+): ViewModel() {
+
+    /**
+     * Every LiveData starts with a concrete value, so observers never see null on first delivery.
+     */
+    val loadingState = MutableLiveData<Boolean>(false)
+    val progressVisible = MutableLiveData<Boolean>(false)
+    val searchEnabled = MutableLiveData<Boolean>(false)
+    val progress = MutableLiveData<Int>(0)
+    val busy = MutableLiveData<Boolean>(false)
+    var titleText = MutableLiveData<String>("")
+    var ttsEnabled = MutableLiveData<Boolean>(false)
+    var addressText = MutableLiveData<String>("")
+
+    var currentSource: rn.a_2? = null
+    var textToSpeech: TextToSpeech? = null
+    var novel : Novel? = null
+    var chapterIndex : Int = 0
+    var autoPlay : Boolean = false
+    var position: Int = 0
+    var pageLoaded = false
+    var narrating = false
+    /**
+     * -1 is a sentinel for "no novel yet"; valid ids start above it.
+     */
+    var lastNovelId = -1L
+    /**
+     * Keeps WebView state across recreation; OpenNovel restores from it when it is set.
+     */
+    var savedState: Bundle? = null
+
+    var nightMode = false
+    var searchEngine         = WebDefaults.defaultSearchEngine()
+    var brightness           = WebDefaults.defaultBrightness()
+    var marginTop            = WebDefaults.defaultMarginTop()
+    var marginBottom         = WebDefaults.defaultMarginBottom()
+    var paddingTop           = WebDefaults.defaultPaddingTop()
+
+    /**
+     * Suspends, so it must be called from a coroutine; the result may be null.
+     */
+    suspend fun loadNovel(id: Long): Novel? = g0_2.B2(novelRepository.getNovelList(id))
+    suspend fun loadArchives(id: Long): MutableList<ArchiveRecord> = archiveRepository.getArchives(id)
+    suspend fun insertHistory(history: History): Long = historyRepository.insertHistory(history)
+    suspend fun insertNovel(novel: Novel): Long = novelRepository.insertNovel(novel)
+
+    suspend fun saveArchive(archive: ArchiveRecord) {
+        archiveRepository.insertArchive(archive)
+    }
+
+    /**
+     * Setting value directly must happen on the main thread.
+     */
+    fun setProgressVisible(couldSee: Boolean){
+        progressVisible.value = couldSee
+    }
+
+    fun setSearchEnabled(couldSearch: Boolean){
+        searchEnabled.value = couldSearch
+    }
+
+    /**
+     * Fire-and-forget on IO, tied to viewModelScope; pending writes are cancelled when the
+     * ViewModel is cleared.
+     */
+    fun updateHistory(history: History){
+        viewModelScope.launch(Dispatchers.IO) {
+            historyRepository.updateHistory(history)
+        }
+    }
+
+    /**
+     * Same as updateHistory: runs on IO, nothing is returned, and failures never reach the caller.
+     */
+    fun updateNovel(novel: Novel){
+        viewModelScope.launch(Dispatchers.IO) {
+            novelRepository.updateNovel(novel)
+        }
+    }
+}

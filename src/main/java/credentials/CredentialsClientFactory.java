@@ -1,0 +1,32 @@
+package credentials;
+
+import android.app.Activity;
+import android.content.Context;
+
+import i.o0_2;
+
+/**
+ * Static factories for CredentialsClient; the overloads without options fall back to
+ * CredentialsOptions.DEFAULT.
+ */
+public class CredentialsClientFactory {
+
+    public static CredentialsClient getClient(@o0_2 Context context, @o0_2 CredentialsOptions options) {
+        return new CredentialsClient(context, options);
+    }
+
+    /**
+     * The Activity overload passes the activity itself to the client rather than a plain context.
+     */
+    public static CredentialsClient getClient(@o0_2 Activity activity, @o0_2 CredentialsOptions options) {
+        return new CredentialsClient(activity, options);
+    }
+
+    public static CredentialsClient getClient(@o0_2 Context context) {
+        return new CredentialsClient(context, CredentialsOptions.DEFAULT);
+    }
+
+    public static CredentialsClient getClient(@o0_2 Activity activity) {
+        return new CredentialsClient(activity, CredentialsOptions.DEFAULT);
+    }
+}

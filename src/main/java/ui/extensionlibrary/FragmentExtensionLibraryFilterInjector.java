@@ -1,0 +1,43 @@
+package ui.extensionlibrary;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import app.prefs.DataStoreSettings;
+
+import oj.g_2;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class FragmentExtensionLibraryFilterInjector implements g_2<FragmentExtensionLibraryFilter> {
+  public final ml.c_2<DataStoreSettings> userPreferencesProvider;
+
+  public FragmentExtensionLibraryFilterInjector(ml.c_2<DataStoreSettings> userPreferencesProvider) {
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  /**
+   * Static factory so callers need not reach the constructor directly.
+   */
+  public static g_2<FragmentExtensionLibraryFilter> create(
+      ml.c_2<DataStoreSettings> userPreferencesProvider) {
+    return new FragmentExtensionLibraryFilterInjector(userPreferencesProvider);
+  }
+
+  @Override
+  public void b(FragmentExtensionLibraryFilter instance) {
+    // Asks the provider for a value on each injection, so every fragment instance gets whatever
+    // the provider yields at that moment.
+    injectUserPreferences(instance, userPreferencesProvider.get());
+  }
+
+  /**
+   * The signature string names the target field; it must keep matching that field's full name.
+   */
+  @InjectedFieldSignature("com.dravobex.savewebnovel.ui.extensionlibrary.FragmentExtensionLibraryFilter.userPreferences")
+  public static void injectUserPreferences(FragmentExtensionLibraryFilter instance,
+      DataStoreSettings userPreferences) {
+    instance.userPreferences = userPreferences;
+  }
+}

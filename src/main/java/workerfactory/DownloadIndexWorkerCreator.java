@@ -1,0 +1,47 @@
+package workerfactory;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import app.repository.ExtensionRepository;
+
+import com.dravobex.savewebnovel.worker.DownloadIndexWorker;
+
+import okhttp3.OkHttpClient;
+
+@dagger.internal.e_2
+@dagger.internal.r_2
+@dagger.internal.s_2
+public final class DownloadIndexWorkerCreator {
+  public final ml.c_2<ExtensionRepository> repoProvider;
+
+  public final ml.c_2<OkHttpClient> clientProvider;
+
+  public DownloadIndexWorkerCreator(ml.c_2<ExtensionRepository> repoProvider,
+      ml.c_2<OkHttpClient> okHttpClientProvider) {
+    this.repoProvider = repoProvider;
+    this.clientProvider = okHttpClientProvider;
+  }
+
+  public static DownloadIndexWorkerCreator create(ml.c_2<ExtensionRepository> repoProvider,
+      ml.c_2<OkHttpClient> okHttpClientProvider) {
+    return new DownloadIndexWorkerCreator(repoProvider, okHttpClientProvider);
+  }
+
+  /**
+   * Builds a worker from dependencies that are already resolved; the repository comes before the
+   * client.
+   */
+  public static DownloadIndexWorker newWorker(Context appContext,
+      WorkerParameters workerParams, ExtensionRepository repo, OkHttpClient okHttpClient) {
+    return new DownloadIndexWorker(appContext, workerParams, repo, okHttpClient);
+  }
+
+  /**
+   * Every call asks both providers again for their values.
+   */
+  public DownloadIndexWorker createWorker(Context appContext, WorkerParameters workerParams) {
+    return newWorker(appContext, workerParams, repoProvider.get(), clientProvider.get());
+  }
+}
