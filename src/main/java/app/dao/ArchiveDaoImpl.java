@@ -3,34 +3,39 @@ package app.dao;
 import android.database.Cursor;
 
 import app.model.ArchiveRecord;
-import e5.c3_2;
-import e5.u2_2;
-import e5.w0_2;
-import e5.x0_2;
-import e5.y2_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import u4.o1_2;
+import androidx.paging.PagingSource;
 
 public final class ArchiveDaoImpl implements ArchiveDao {
-    public final u2_2 database;
+    public final RoomDatabase database;
 
-    public final x0_2<ArchiveRecord> insertAdapter;
+    public final EntityInsertionAdapter<ArchiveRecord> insertAdapter;
 
-    public final w0_2<ArchiveRecord> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<ArchiveRecord> deleteAdapter;
 
-    public final w0_2<ArchiveRecord> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<ArchiveRecord> updateAdapter;
 
-    public final c3_2 deleteByFkStatement;
+    public final SharedSQLiteStatement deleteByFkStatement;
 
-    public ArchiveDaoImpl(final u2_2 database) {
+    public ArchiveDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new x0_2<ArchiveRecord>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<ArchiveRecord>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) turns a row id of 0 into NULL, so a record that has not been stored
                 // yet gets a fresh pk from SQLite. Any non-zero id is kept as given, and a
                 // duplicate pk makes the insert abort.
@@ -38,74 +43,74 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             }
 
             @Override
-            public void g(final m5.j_2 stmt, final ArchiveRecord entity) {
-                stmt.D2(1, entity.getRowId());
-                stmt.D2(2, entity.getNovelId());
+            public void bind(final SupportSQLiteStatement stmt, final ArchiveRecord entity) {
+                stmt.bindLong(1, entity.getRowId());
+                stmt.bindLong(2, entity.getNovelId());
                 if (entity.getUrl() == null) {
-                    stmt.n3(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.j2(3, entity.getUrl());
+                    stmt.bindString(3, entity.getUrl());
                 }
                 if (entity.getTitle() == null) {
-                    stmt.n3(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.j2(4, entity.getTitle());
+                    stmt.bindString(4, entity.getTitle());
                 }
                 if (entity.getPath() == null) {
-                    stmt.n3(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.j2(5, entity.getPath());
+                    stmt.bindString(5, entity.getPath());
                 }
-                stmt.D2(6, entity.getTimestamp());
+                stmt.bindLong(6, entity.getTimestamp());
             }
         };
-        this.deleteAdapter = new w0_2<ArchiveRecord>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<ArchiveRecord>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `archive` WHERE `pk` = ?";
             }
 
             @Override
-            public void g(final m5.j_2 stmt, final ArchiveRecord entity) {
-                stmt.D2(1, entity.getRowId());
+            public void bind(final SupportSQLiteStatement stmt, final ArchiveRecord entity) {
+                stmt.bindLong(1, entity.getRowId());
             }
         };
-        this.updateAdapter = new w0_2<ArchiveRecord>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ArchiveRecord>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The SET list writes pk too, and OR REPLACE means that changing a record's id
                 // onto a pk that already exists removes that other row instead of failing.
                 return "UPDATE OR REPLACE `archive` SET `pk` = ?,`fk` = ?,`url` = ?,`title` = ?,`path` = ?,`timestamp` = ? WHERE `pk` = ?";
             }
 
             @Override
-            public void g(final m5.j_2 stmt, final ArchiveRecord entity) {
-                stmt.D2(1, entity.getRowId());
-                stmt.D2(2, entity.getNovelId());
+            public void bind(final SupportSQLiteStatement stmt, final ArchiveRecord entity) {
+                stmt.bindLong(1, entity.getRowId());
+                stmt.bindLong(2, entity.getNovelId());
                 if (entity.getUrl() == null) {
-                    stmt.n3(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.j2(3, entity.getUrl());
+                    stmt.bindString(3, entity.getUrl());
                 }
                 if (entity.getTitle() == null) {
-                    stmt.n3(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.j2(4, entity.getTitle());
+                    stmt.bindString(4, entity.getTitle());
                 }
                 if (entity.getPath() == null) {
-                    stmt.n3(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.j2(5, entity.getPath());
+                    stmt.bindString(5, entity.getPath());
                 }
-                stmt.D2(6, entity.getTimestamp());
+                stmt.bindLong(6, entity.getTimestamp());
                 // This binds the WHERE pk, the seventh placeholder after the six SET values. It
                 // uses the same id as the SET pk, so the row keeps its key.
-                stmt.D2(7, entity.getRowId());
+                stmt.bindLong(7, entity.getRowId());
             }
         };
-        this.deleteByFkStatement = new c3_2(database) {
+        this.deleteByFkStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM archive WHERE fk=?";
                 return _query;
             }
@@ -116,62 +121,62 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     public void delete(final ArchiveRecord archive) {
         // This check runs before a transaction is opened, so that a call which fails it never
         // leaves a transaction open.
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            deleteAdapter.h(archive);
+            deleteAdapter.handle(archive);
             // Marking the transaction as done comes after the write. If h throws, the marking is
             // skipped and k in the finally block ends the transaction without committing.
-            database.K();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public long insert(final ArchiveRecord archive) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // The value from k is returned as the insert result. The commit happens before the
             // return, so the value belongs to a row that was saved.
-            long _result = insertAdapter.k(archive);
-            database.K();
+            long _result = insertAdapter.insertAndReturnId(archive);
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public void update(final ArchiveRecord archive) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            updateAdapter.h(archive);
-            database.K();
+            updateAdapter.handle(archive);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteByFk(final long fk) {
-        database.d();
+        database.assertNotSuspendingTransaction();
         // The shared statement is taken before the transaction and must be handed back through f
         // in the finally block. Otherwise the next deleteByFk call cannot reuse it.
-        final m5.j_2 _stmt = deleteByFkStatement.a();
+        final SupportSQLiteStatement _stmt = deleteByFkStatement.acquire();
         int _argIndex = 1;
-        _stmt.D2(_argIndex, fk);
-        database.e();
+        _stmt.bindLong(_argIndex, fk);
+        database.beginTransaction();
         try {
-            _stmt.C0();
-            database.K();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
             // The statement is released only after the transaction is closed, and on both the
             // success and the failure path.
-            deleteByFkStatement.f(_stmt);
+            deleteByFkStatement.release(_stmt);
         }
     }
 
@@ -180,18 +185,18 @@ public final class ArchiveDaoImpl implements ArchiveDao {
         // Every row whose fk equals the argument is returned. If none match, the list is empty,
         // never null.
         final String _sql = "SELECT * FROM archive WHERE fk=?";
-        final y2_2 _statement = y2_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.D2(_argIndex, fk);
-        database.d();
-        final Cursor _cursor = i5.c_2.f(database, _statement, false, null);
+        _statement.bindLong(_argIndex, fk);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfRowId = i5.b_2.e(_cursor, "pk");
-            final int _cursorIndexOfNovelId = i5.b_2.e(_cursor, "fk");
-            final int _cursorIndexOfUrl = i5.b_2.e(_cursor, "url");
-            final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-            final int _cursorIndexOfPath = i5.b_2.e(_cursor, "path");
-            final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+            final int _cursorIndexOfNovelId = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
             // The list is sized to the cursor's row count, so it is built without growing.
             final List<ArchiveRecord> _result = new ArrayList<ArchiveRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -231,27 +236,27 @@ public final class ArchiveDaoImpl implements ArchiveDao {
             // The cursor is closed before the statement is released, and both happen even when a
             // read fails.
             _cursor.close();
-            _statement.m();
+            _statement.release();
         }
     }
 
     @Override
-    public o1_2<Integer, ArchiveRecord> getPagedByFk(final long fk) {
+    public PagingSource<Integer, ArchiveRecord> getPagedByFk(final long fk) {
         // Ordering by timestamp DESC keeps page order stable, newest first. getByFk has no ORDER
         // BY, so its order is whatever SQLite returns.
         final String _sql = "SELECT * FROM archive WHERE fk=? ORDER BY timestamp DESC";
-        final y2_2 _statement = y2_2.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.D2(_argIndex, fk);
-        return new h5.b_2<ArchiveRecord>(_statement, database, new String[]{"archive"}) {
+        _statement.bindLong(_argIndex, fk);
+        return new LimitOffsetPagingSource<ArchiveRecord>(_statement, database, new String[]{"archive"}) {
             @Override
-            public List<ArchiveRecord> p(final Cursor cursor) {
-                final int _cursorIndexOfRowId = i5.b_2.e(cursor, "pk");
-                final int _cursorIndexOfNovelId = i5.b_2.e(cursor, "fk");
-                final int _cursorIndexOfUrl = i5.b_2.e(cursor, "url");
-                final int _cursorIndexOfTitle = i5.b_2.e(cursor, "title");
-                final int _cursorIndexOfPath = i5.b_2.e(cursor, "path");
-                final int _cursorIndexOfTimestamp = i5.b_2.e(cursor, "timestamp");
+            public List<ArchiveRecord> convertRows(final Cursor cursor) {
+                final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "pk");
+                final int _cursorIndexOfNovelId = CursorUtil.getColumnIndexOrThrow(cursor, "fk");
+                final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                 final List<ArchiveRecord> _result = new ArrayList<ArchiveRecord>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final ArchiveRecord _item;
@@ -288,7 +293,7 @@ public final class ArchiveDaoImpl implements ArchiveDao {
     }
 
     @Override
-    public o1_2<Integer, ArchiveRecord> searchPagedByFk(final long fk,
+    public PagingSource<Integer, ArchiveRecord> searchPagedByFk(final long fk,
             final String searchQuery) {
         // The search text is bound as it stands, with no % added here. A plain word only matches a
         // url or title that equals it, so callers must pass their own wildcards. A null query
@@ -296,32 +301,32 @@ public final class ArchiveDaoImpl implements ArchiveDao {
         final String _sql = "SELECT * FROM archive WHERE fk=? AND (url like ? OR title like ?) ORDER BY timestamp DESC";
         // The count of 3 must match the three ? marks: fk, then the same query for url and for
         // title.
-        final y2_2 _statement = y2_2.f(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
-        _statement.D2(_argIndex, fk);
+        _statement.bindLong(_argIndex, fk);
         _argIndex = 2;
         if (searchQuery == null) {
-            _statement.n3(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.j2(_argIndex, searchQuery);
+            _statement.bindString(_argIndex, searchQuery);
         }
         _argIndex = 3;
         if (searchQuery == null) {
-            _statement.n3(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.j2(_argIndex, searchQuery);
+            _statement.bindString(_argIndex, searchQuery);
         }
         // Passing the table name "archive" lets the paging source be tied to writes on that table.
         // The returned rows come newest first by timestamp.
-        return new h5.b_2<ArchiveRecord>(_statement, database, new String[]{"archive"}) {
+        return new LimitOffsetPagingSource<ArchiveRecord>(_statement, database, new String[]{"archive"}) {
             @Override
-            public List<ArchiveRecord> p(final Cursor cursor) {
-                final int _cursorIndexOfRowId = i5.b_2.e(cursor, "pk");
-                final int _cursorIndexOfNovelId = i5.b_2.e(cursor, "fk");
-                final int _cursorIndexOfUrl = i5.b_2.e(cursor, "url");
-                final int _cursorIndexOfTitle = i5.b_2.e(cursor, "title");
-                final int _cursorIndexOfPath = i5.b_2.e(cursor, "path");
-                final int _cursorIndexOfTimestamp = i5.b_2.e(cursor, "timestamp");
+            public List<ArchiveRecord> convertRows(final Cursor cursor) {
+                final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(cursor, "pk");
+                final int _cursorIndexOfNovelId = CursorUtil.getColumnIndexOrThrow(cursor, "fk");
+                final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                 final List<ArchiveRecord> _result = new ArrayList<ArchiveRecord>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final ArchiveRecord _item;

@@ -3,18 +3,22 @@ package app.dao;
 import android.database.Cursor;
 
 import app.model.ExtensionChapter;
-import e5.c3_2;
-import e5.u2_2;
-import e5.w0_2;
-import e5.x0_2;
-import e5.y2_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m5.j_2;
-import u4.o1_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.paging.PagingSource;
 
 /**
  * Room-style data access for the extension_chapter table. Every query reads the same seven columns
@@ -22,21 +26,21 @@ import u4.o1_2;
  * database always happens.
  */
 public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
-  public final u2_2 database;
+  public final RoomDatabase database;
 
-  public final x0_2<ExtensionChapter> insertAdapter;
+  public final EntityInsertionAdapter<ExtensionChapter> insertAdapter;
 
-  public final w0_2<ExtensionChapter> deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter<ExtensionChapter> deleteAdapter;
 
-  public final w0_2<ExtensionChapter> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<ExtensionChapter> updateAdapter;
 
-  public final c3_2 deleteByFkStatement;
+  public final SharedSQLiteStatement deleteByFkStatement;
 
-  public ExtensionChapterDaoImpl(u2_2 __db) {
+  public ExtensionChapterDaoImpl(RoomDatabase __db) {
     this.database = __db;
-    insertAdapter = new x0_2<ExtensionChapter>(__db) {
+    insertAdapter = new EntityInsertionAdapter<ExtensionChapter>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A pk of 0 is bound as NULL through nullif, so a new row with pk 0 does not store 0 as
         // its key. OR ABORT makes a constraint conflict fail this statement instead of replacing
         // the existing row.
@@ -44,48 +48,48 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       }
 
       @Override
-      public void g(j_2 statement, ExtensionChapter value) {
+      public void bind(SupportSQLiteStatement statement, ExtensionChapter value) {
         // Bind indexes 1 to 7 must follow the column order in the INSERT text. Reordering either
         // one without the other writes values into the wrong columns.
-        statement.D2(1, value.getPk());
-        statement.D2(2, value.getFk());
-        statement.D2(3, value.getTimestamp());
-        statement.D2(4, value.getChapterNumber());
+        statement.bindLong(1, value.getRowId());
+        statement.bindLong(2, value.getNovelId());
+        statement.bindLong(3, value.getTimestamp());
+        statement.bindLong(4, value.getChapterNumber());
         // A null link, title or text is stored as SQL NULL rather than as an empty string. The
         // length and TRIM filters below treat those two cases differently.
         if (value.getLink() == null) {
-          statement.n3(5);
+          statement.bindNull(5);
         } else {
-          statement.j2(5, value.getLink());
+          statement.bindString(5, value.getLink());
         }
         if (value.getTitle() == null) {
-          statement.n3(6);
+          statement.bindNull(6);
         } else {
-          statement.j2(6, value.getTitle());
+          statement.bindString(6, value.getTitle());
         }
         if (value.getText() == null) {
-          statement.n3(7);
+          statement.bindNull(7);
         } else {
-          statement.j2(7, value.getText());
+          statement.bindString(7, value.getText());
         }
       }
     };
-    deleteAdapter = new w0_2<ExtensionChapter>(__db) {
+    deleteAdapter = new EntityDeletionOrUpdateAdapter<ExtensionChapter>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only the pk of the passed chapter is used. The other fields may differ from the stored
         // row and the row is still deleted.
         return "DELETE FROM `extension_chapter` WHERE `pk` = ?";
       }
 
       @Override
-      public void g(j_2 statement, ExtensionChapter value) {
-        statement.D2(1, value.getPk());
+      public void bind(SupportSQLiteStatement statement, ExtensionChapter value) {
+        statement.bindLong(1, value.getRowId());
       }
     };
-    updateAdapter = new w0_2<ExtensionChapter>(__db) {
+    updateAdapter = new EntityDeletionOrUpdateAdapter<ExtensionChapter>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE means a unique-constraint conflict caused by the new values removes the
         // conflicting row instead of failing. The WHERE clause matches on the old pk, bound at
         // index 8.
@@ -93,34 +97,34 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       }
 
       @Override
-      public void g(j_2 statement, ExtensionChapter value) {
-        statement.D2(1, value.getPk());
-        statement.D2(2, value.getFk());
-        statement.D2(3, value.getTimestamp());
-        statement.D2(4, value.getChapterNumber());
+      public void bind(SupportSQLiteStatement statement, ExtensionChapter value) {
+        statement.bindLong(1, value.getRowId());
+        statement.bindLong(2, value.getNovelId());
+        statement.bindLong(3, value.getTimestamp());
+        statement.bindLong(4, value.getChapterNumber());
         if (value.getLink() == null) {
-          statement.n3(5);
+          statement.bindNull(5);
         } else {
-          statement.j2(5, value.getLink());
+          statement.bindString(5, value.getLink());
         }
         if (value.getTitle() == null) {
-          statement.n3(6);
+          statement.bindNull(6);
         } else {
-          statement.j2(6, value.getTitle());
+          statement.bindString(6, value.getTitle());
         }
         if (value.getText() == null) {
-          statement.n3(7);
+          statement.bindNull(7);
         } else {
-          statement.j2(7, value.getText());
+          statement.bindString(7, value.getText());
         }
         // Index 8 binds the same pk as index 1, so an update never moves a row to a different key.
         // A chapter whose pk is not in the table changes nothing.
-        statement.D2(8, value.getPk());
+        statement.bindLong(8, value.getRowId());
       }
     };
-    deleteByFkStatement = new c3_2(__db) {
+    deleteByFkStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Removes every chapter that shares the given fk. No rows match is not an error.
         return "DELETE FROM extension_chapter Where fk = ?";
       }
@@ -131,17 +135,17 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
   public List<ExtensionChapter> getAll() {
     // Returns rows in no guaranteed order, because there is no ORDER BY.
     final String _sql = "SELECT * FROM extension_chapter";
-    final y2_2 _statement = y2_2.f(_sql, 0);
-    database.d();
-    final Cursor _cursor = i5.c_2.f(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-      final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-      final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfChapterNumber = i5.b_2.e(_cursor, "chapterNumber");
-      final int _cursorIndexOfLink = i5.b_2.e(_cursor, "link");
-      final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-      final int _cursorIndexOfText = i5.b_2.e(_cursor, "text");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       // The cursor count is only the initial list capacity. The loop below still adds exactly one
       // item per row.
       final List<ExtensionChapter> _result = new ArrayList<ExtensionChapter>(_cursor.getCount());
@@ -183,7 +187,7 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       // The cursor is closed before the statement on every path, including when a column lookup
       // throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -192,19 +196,19 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
     // If pk is the table key this yields at most one row, but callers still receive a list, which
     // is empty when nothing matches.
     final String _sql = "SELECT * FROM extension_chapter WHERE pk = ?";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, pk);
-    database.d();
-    final Cursor _cursor = i5.c_2.f(database, _statement, false, null);
+    _statement.bindLong(_argIndex, pk);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-      final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-      final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfChapterNumber = i5.b_2.e(_cursor, "chapterNumber");
-      final int _cursorIndexOfLink = i5.b_2.e(_cursor, "link");
-      final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-      final int _cursorIndexOfText = i5.b_2.e(_cursor, "text");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final List<ExtensionChapter> _result = new ArrayList<ExtensionChapter>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ExtensionChapter _item;
@@ -240,22 +244,22 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteByPks(final List<Long> pk) {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // The SQL is built per call because the number of placeholders depends on the list size. For
     // example, three ids give "pk IN (?,?,?)".
-    final StringBuilder _stringBuilder = i5.g_2.c();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM extension_chapter WHERE pk IN (");
     final int _inputSize = pk.size();
-    i5.g_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final j_2 _stmt = database.h(_sql);
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
     int _argIndex = 1;
     // Binding follows list iteration order, starting at index 1, and matches the placeholder count
     // from the size taken above. Changing the list between those two steps would break that match.
@@ -263,52 +267,52 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       // A null element is bound as SQL NULL. IN never matches NULL, so that element deletes
       // nothing.
       if (_item == null) {
-        _stmt.n3(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.D2(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
-    database.e();
+    database.beginTransaction();
     try {
       // The delete runs only after all ids are bound. Duplicate ids are harmless because each row
       // is deleted once.
-      _stmt.C0();
-      database.K();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<ExtensionChapter> chapters) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // All chapters are inserted inside one try block, and the success call only follows if none
       // of them aborted. A single conflict therefore throws before that call.
-      insertAdapter.h(chapters);
-      database.K();
+      insertAdapter.insert(chapters);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteByFk(final long fk) {
-    database.d();
+    database.assertNotSuspendingTransaction();
     // The shared statement is taken here and handed back in the finally block. Returning it is how
     // it stays reusable across calls, even after a failure.
-    final j_2 _stmt = deleteByFkStatement.a();
+    final SupportSQLiteStatement _stmt = deleteByFkStatement.acquire();
     int _argIndex = 1;
-    _stmt.D2(_argIndex, fk);
-    database.e();
+    _stmt.bindLong(_argIndex, fk);
+    database.beginTransaction();
     try {
-      _stmt.C0();
-      database.K();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
-      deleteByFkStatement.f(_stmt);
+      database.endTransaction();
+      deleteByFkStatement.release(_stmt);
     }
   }
 
@@ -316,19 +320,19 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
   public List<ExtensionChapter> getByFk(final long fk) {
     // Returns rows in no guaranteed order; getSortedByFk is the ordered variant.
     final String _sql = "SELECT * FROM extension_chapter WHERE fk = ?";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
-    database.d();
-    final Cursor _cursor = i5.c_2.f(database, _statement, false, null);
+    _statement.bindLong(_argIndex, fk);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-      final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-      final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfChapterNumber = i5.b_2.e(_cursor, "chapterNumber");
-      final int _cursorIndexOfLink = i5.b_2.e(_cursor, "link");
-      final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-      final int _cursorIndexOfText = i5.b_2.e(_cursor, "text");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final List<ExtensionChapter> _result = new ArrayList<ExtensionChapter>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ExtensionChapter _item;
@@ -364,71 +368,71 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public long insert(final ExtensionChapter chapter) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Returns the value produced by the insert adapter for this one chapter.
-      long _result = insertAdapter.k(chapter);
-      database.K();
+      long _result = insertAdapter.insertAndReturnId(chapter);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.k();
+      database.endTransaction();
     }
   }
 
   @Override
   public void update(final ExtensionChapter chapter) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Updates by the chapter's pk only. A chapter whose pk matches no row leaves the table
       // unchanged without an error.
-      updateAdapter.h(chapter);
-      database.K();
+      updateAdapter.handle(chapter);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     }
   }
 
   @Override
   public void delete(final ExtensionChapter chapter) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      deleteAdapter.h(chapter);
-      database.K();
+      deleteAdapter.handle(chapter);
+      database.setTransactionSuccessful();
     } finally {
-      database.k();
+      database.endTransaction();
     }
   }
 
   @Override
-  public o1_2<Integer, ExtensionChapter> getPagedNonEmptyByFk(final long fk) {
+  public PagingSource<Integer, ExtensionChapter> getPagedNonEmptyByFk(final long fk) {
     // length(text)>0 drops both empty strings and NULL text, since length(NULL) is NULL and is not
     // treated as true. Text made only of spaces still counts as non-empty here, unlike in
     // getBlankByFk.
     final String _sql = "SELECT * FROM extension_chapter WHERE fk=? AND length(text)>0 ORDER BY chapterNumber ASC";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
+    _statement.bindLong(_argIndex, fk);
     // The table name array lists the table this paged query reads. It must list extension_chapter
     // if the query text changes to read other tables too.
-    return new h5.b_2<ExtensionChapter>(_statement, database, new String[]{"extension_chapter"}) {
+    return new LimitOffsetPagingSource<ExtensionChapter>(_statement, database, new String[]{"extension_chapter"}) {
       @Override
-      public List<ExtensionChapter> p(final Cursor _cursor) {
-          final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-          final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-          final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfChapterNumber = i5.b_2.e(_cursor, "chapterNumber");
-          final int _cursorIndexOfLink = i5.b_2.e(_cursor, "link");
-          final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-          final int _cursorIndexOfText = i5.b_2.e(_cursor, "text");
+      public List<ExtensionChapter> convertRows(final Cursor _cursor) {
+          final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+          final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           final List<ExtensionChapter> _result = new ArrayList<ExtensionChapter>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ExtensionChapter _item;
@@ -471,21 +475,21 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
     // Returns the same rows as findByFkAndNumber. More than one row comes back if several chapters
     // share an fk and number.
     final String _sql = "SELECT * FROM extension_chapter WHERE fk=? AND chapterNumber = ?";
-    final y2_2 _statement = y2_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
+    _statement.bindLong(_argIndex, fk);
     _argIndex = 2;
-    _statement.D2(_argIndex, number);
-    database.d();
-    final Cursor _cursor = i5.c_2.f(database, _statement, false, null);
+    _statement.bindLong(_argIndex, number);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-      final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-      final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfChapterNumber = i5.b_2.e(_cursor, "chapterNumber");
-      final int _cursorIndexOfLink = i5.b_2.e(_cursor, "link");
-      final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-      final int _cursorIndexOfText = i5.b_2.e(_cursor, "text");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final List<ExtensionChapter> _result = new ArrayList<ExtensionChapter>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ExtensionChapter _item;
@@ -521,7 +525,7 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -530,11 +534,11 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
     // An aggregate query always returns exactly one row, so the list holds one value, which is 0
     // when no chapter has this fk. COUNT(chapterNumber) skips rows whose chapterNumber is NULL.
     final String _sql = "SELECT COUNT(chapterNumber) FROM extension_chapter WHERE fk = ?";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
-    database.d();
-    final Cursor _cursor = i5.c_2.f(database, _statement, false, null);
+    _statement.bindLong(_argIndex, fk);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -551,28 +555,28 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
-  public o1_2<Integer, ExtensionChapter> getPagedByFk(final long fk) {
+  public PagingSource<Integer, ExtensionChapter> getPagedByFk(final long fk) {
     // Ordered by chapterNumber so that pages follow chapter order. Ties between equal numbers have
     // no defined order.
     final String _sql = "SELECT * FROM extension_chapter WHERE fk=? ORDER BY chapterNumber ASC";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
-    return new h5.b_2<ExtensionChapter>(_statement, database, new String[]{"extension_chapter"}) {
+    _statement.bindLong(_argIndex, fk);
+    return new LimitOffsetPagingSource<ExtensionChapter>(_statement, database, new String[]{"extension_chapter"}) {
       @Override
-      public List<ExtensionChapter> p(final Cursor _cursor) {
-          final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-          final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-          final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfChapterNumber = i5.b_2.e(_cursor, "chapterNumber");
-          final int _cursorIndexOfLink = i5.b_2.e(_cursor, "link");
-          final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-          final int _cursorIndexOfText = i5.b_2.e(_cursor, "text");
+      public List<ExtensionChapter> convertRows(final Cursor _cursor) {
+          final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+          final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           final List<ExtensionChapter> _result = new ArrayList<ExtensionChapter>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ExtensionChapter _item;
@@ -611,31 +615,31 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
   }
 
   @Override
-  public o1_2<Integer, ExtensionChapter> searchPagedByFkAndTitle(final long fk, final String title) {
+  public PagingSource<Integer, ExtensionChapter> searchPagedByFkAndTitle(final long fk, final String title) {
     // The title is used as a LIKE pattern exactly as given, so callers must supply any % or _
     // wildcards themselves. For example, "%dragon%" matches any title containing "dragon", and in
     // SQLite LIKE is case-insensitive for ASCII.
     final String _sql = "SELECT * FROM extension_chapter WHERE fk=? AND title LIKE ? ORDER BY chapterNumber ASC";
-    final y2_2 _statement = y2_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
+    _statement.bindLong(_argIndex, fk);
     _argIndex = 2;
     // A null title binds NULL, and LIKE NULL is never true, so the search then returns no rows.
     if (title == null) {
-      _statement.n3(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j2(_argIndex, title);
+      _statement.bindString(_argIndex, title);
     }
-    return new h5.b_2<ExtensionChapter>(_statement, database, new String[]{"extension_chapter"}) {
+    return new LimitOffsetPagingSource<ExtensionChapter>(_statement, database, new String[]{"extension_chapter"}) {
       @Override
-      public List<ExtensionChapter> p(final Cursor _cursor) {
-          final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-          final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-          final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
-          final int _cursorIndexOfChapterNumber = i5.b_2.e(_cursor, "chapterNumber");
-          final int _cursorIndexOfLink = i5.b_2.e(_cursor, "link");
-          final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-          final int _cursorIndexOfText = i5.b_2.e(_cursor, "text");
+      public List<ExtensionChapter> convertRows(final Cursor _cursor) {
+          final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+          final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           final List<ExtensionChapter> _result = new ArrayList<ExtensionChapter>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ExtensionChapter _item;
@@ -678,21 +682,21 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
     // Returns an empty list when no chapter with this fk and number exists. The caller decides
     // what a missing chapter means.
     final String _sql = "SELECT * FROM extension_chapter WHERE fk = ? AND chapterNumber = ?";
-    final y2_2 _statement = y2_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
+    _statement.bindLong(_argIndex, fk);
     _argIndex = 2;
-    _statement.D2(_argIndex, chapterNumber);
-    database.d();
-    final Cursor _cursor = i5.c_2.f(database, _statement, false, null);
+    _statement.bindLong(_argIndex, chapterNumber);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-      final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-      final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfChapterNumber = i5.b_2.e(_cursor, "chapterNumber");
-      final int _cursorIndexOfLink = i5.b_2.e(_cursor, "link");
-      final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-      final int _cursorIndexOfText = i5.b_2.e(_cursor, "text");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final List<ExtensionChapter> _result = new ArrayList<ExtensionChapter>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ExtensionChapter _item;
@@ -728,7 +732,7 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -736,19 +740,19 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
   public List<ExtensionChapter> getSortedByFk(final long fk) {
     // Ascending chapterNumber order. Equal numbers come back in an unspecified relative order.
     final String _sql = "SELECT * FROM extension_chapter WHERE fk = ? ORDER BY chapterNumber ASC";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
-    database.d();
-    final Cursor _cursor = i5.c_2.f(database, _statement, false, null);
+    _statement.bindLong(_argIndex, fk);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-      final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-      final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfChapterNumber = i5.b_2.e(_cursor, "chapterNumber");
-      final int _cursorIndexOfLink = i5.b_2.e(_cursor, "link");
-      final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-      final int _cursorIndexOfText = i5.b_2.e(_cursor, "text");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final List<ExtensionChapter> _result = new ArrayList<ExtensionChapter>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ExtensionChapter _item;
@@ -784,7 +788,7 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -793,19 +797,19 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
     // TRIM(text)='' matches empty text and text made only of spaces. NULL text is not matched,
     // because TRIM(NULL) is NULL.
     final String _sql = "SELECT * FROM extension_chapter WHERE fk = ? AND TRIM(text)='' ORDER BY chapterNumber ASC";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
-    database.d();
-    final Cursor _cursor = i5.c_2.f(database, _statement, false, null);
+    _statement.bindLong(_argIndex, fk);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-      final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-      final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
-      final int _cursorIndexOfChapterNumber = i5.b_2.e(_cursor, "chapterNumber");
-      final int _cursorIndexOfLink = i5.b_2.e(_cursor, "link");
-      final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-      final int _cursorIndexOfText = i5.b_2.e(_cursor, "text");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterNumber");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final List<ExtensionChapter> _result = new ArrayList<ExtensionChapter>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ExtensionChapter _item;
@@ -841,7 +845,7 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

@@ -4,153 +4,158 @@ import android.database.Cursor;
 
 import app.model.ExtensionInfo;
 
-import e5.c3_2;
-import e5.u2_2;
-import e5.w0_2;
-import e5.x0_2;
-import e5.y2_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import u4.o1_2;
+import androidx.paging.PagingSource;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ExtensionDao_Impl implements ExtensionDao {
-  public final u2_2 __db;
+  public final RoomDatabase __db;
 
-  public final x0_2<ExtensionInfo> __insertionAdapterOfExtensionInfo;
+  public final EntityInsertionAdapter<ExtensionInfo> __insertionAdapterOfExtensionInfo;
 
-  public final w0_2<ExtensionInfo> __deletionAdapterOfExtensionInfo;
+  public final EntityDeletionOrUpdateAdapter<ExtensionInfo> __deletionAdapterOfExtensionInfo;
 
-  public final w0_2<ExtensionInfo> __updateAdapterOfExtensionInfo;
+  public final EntityDeletionOrUpdateAdapter<ExtensionInfo> __updateAdapterOfExtensionInfo;
 
-  public final c3_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ExtensionDao_Impl(u2_2 __db) {
+  public ExtensionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // nullif(?, 0) turns a rowId of 0 into NULL so the database assigns a fresh pk. OR REPLACE
     // makes any nonzero rowId overwrite the existing row that holds it.
-    this.__insertionAdapterOfExtensionInfo = new x0_2<ExtensionInfo>(__db) {
+    this.__insertionAdapterOfExtensionInfo = new EntityInsertionAdapter<ExtensionInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `extension` (`pk`,`versionCode`,`versionLib`,`hostName`,`extensionName`,`extensionUrl`,`imgUrl`,`langCode`,`hash`,`script`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(m5.j_2 stmt, ExtensionInfo value) {
+      public void bind(SupportSQLiteStatement stmt, ExtensionInfo value) {
         // versionCode and versionLib are bound as longs with no null branch. Only the text columns
         // from index 4 to 10 can ever be written as NULL.
-        stmt.D2(1, value.getRowId());
-        stmt.D2(2, value.getVersionCode());
-        stmt.D2(3, value.getVersionLib());
+        stmt.bindLong(1, value.getRowId());
+        stmt.bindLong(2, value.getVersionCode());
+        stmt.bindLong(3, value.getVersionLib());
         if (value.getHostName() == null) {
-          stmt.n3(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j2(4, value.getHostName());
+          stmt.bindString(4, value.getHostName());
         }
         if (value.getExtensionName() == null) {
-          stmt.n3(5);
+          stmt.bindNull(5);
         } else {
-          stmt.j2(5, value.getExtensionName());
+          stmt.bindString(5, value.getExtensionName());
         }
         if (value.getExtensionUrl() == null) {
-          stmt.n3(6);
+          stmt.bindNull(6);
         } else {
-          stmt.j2(6, value.getExtensionUrl());
+          stmt.bindString(6, value.getExtensionUrl());
         }
         if (value.getImgUrl() == null) {
-          stmt.n3(7);
+          stmt.bindNull(7);
         } else {
-          stmt.j2(7, value.getImgUrl());
+          stmt.bindString(7, value.getImgUrl());
         }
         if (value.getLangCode() == null) {
-          stmt.n3(8);
+          stmt.bindNull(8);
         } else {
-          stmt.j2(8, value.getLangCode());
+          stmt.bindString(8, value.getLangCode());
         }
         if (value.getHash() == null) {
-          stmt.n3(9);
+          stmt.bindNull(9);
         } else {
-          stmt.j2(9, value.getHash());
+          stmt.bindString(9, value.getHash());
         }
         if (value.getScript() == null) {
-          stmt.n3(10);
+          stmt.bindNull(10);
         } else {
-          stmt.j2(10, value.getScript());
+          stmt.bindString(10, value.getScript());
         }
       }
     };
     // Deletion relies on getRowId alone. Changing any other field on the object does not affect
     // which row is removed.
-    this.__deletionAdapterOfExtensionInfo = new w0_2<ExtensionInfo>(__db) {
+    this.__deletionAdapterOfExtensionInfo = new EntityDeletionOrUpdateAdapter<ExtensionInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `extension` WHERE `pk` = ?";
       }
 
       @Override
-      public void g(m5.j_2 stmt, ExtensionInfo value) {
-        stmt.D2(1, value.getRowId());
+      public void bind(SupportSQLiteStatement stmt, ExtensionInfo value) {
+        stmt.bindLong(1, value.getRowId());
       }
     };
     // There are eleven placeholders: ten SET values followed by the pk in the WHERE clause. Adding
     // a column means shifting that last index too.
-    this.__updateAdapterOfExtensionInfo = new w0_2<ExtensionInfo>(__db) {
+    this.__updateAdapterOfExtensionInfo = new EntityDeletionOrUpdateAdapter<ExtensionInfo>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `extension` SET `pk` = ?,`versionCode` = ?,`versionLib` = ?,`hostName` = ?,`extensionName` = ?,`extensionUrl` = ?,`imgUrl` = ?,`langCode` = ?,`hash` = ?,`script` = ? WHERE `pk` = ?";
       }
 
       @Override
-      public void g(m5.j_2 stmt, ExtensionInfo value) {
-        stmt.D2(1, value.getRowId());
-        stmt.D2(2, value.getVersionCode());
-        stmt.D2(3, value.getVersionLib());
+      public void bind(SupportSQLiteStatement stmt, ExtensionInfo value) {
+        stmt.bindLong(1, value.getRowId());
+        stmt.bindLong(2, value.getVersionCode());
+        stmt.bindLong(3, value.getVersionLib());
         if (value.getHostName() == null) {
-          stmt.n3(4);
+          stmt.bindNull(4);
         } else {
-          stmt.j2(4, value.getHostName());
+          stmt.bindString(4, value.getHostName());
         }
         if (value.getExtensionName() == null) {
-          stmt.n3(5);
+          stmt.bindNull(5);
         } else {
-          stmt.j2(5, value.getExtensionName());
+          stmt.bindString(5, value.getExtensionName());
         }
         if (value.getExtensionUrl() == null) {
-          stmt.n3(6);
+          stmt.bindNull(6);
         } else {
-          stmt.j2(6, value.getExtensionUrl());
+          stmt.bindString(6, value.getExtensionUrl());
         }
         if (value.getImgUrl() == null) {
-          stmt.n3(7);
+          stmt.bindNull(7);
         } else {
-          stmt.j2(7, value.getImgUrl());
+          stmt.bindString(7, value.getImgUrl());
         }
         if (value.getLangCode() == null) {
-          stmt.n3(8);
+          stmt.bindNull(8);
         } else {
-          stmt.j2(8, value.getLangCode());
+          stmt.bindString(8, value.getLangCode());
         }
         if (value.getHash() == null) {
-          stmt.n3(9);
+          stmt.bindNull(9);
         } else {
-          stmt.j2(9, value.getHash());
+          stmt.bindString(9, value.getHash());
         }
         if (value.getScript() == null) {
-          stmt.n3(10);
+          stmt.bindNull(10);
         } else {
-          stmt.j2(10, value.getScript());
+          stmt.bindString(10, value.getScript());
         }
         // Index 11 binds the WHERE pk. It repeats the value bound at index 1, so a row is updated
         // in place and never re-keyed.
-        stmt.D2(11, value.getRowId());
+        stmt.bindLong(11, value.getRowId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new c3_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM extension";
         return _query;
       }
@@ -161,68 +166,68 @@ public final class ExtensionDao_Impl implements ExtensionDao {
   // in the same call.
   @Override
   public void insertAll(final List<ExtensionInfo> items) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfExtensionInfo.h(items);
-      __db.K();
+      __insertionAdapterOfExtensionInfo.insert(items);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
-  // Like the other inserts, this one commits only when k returns. An exception from the adapter
+  // Like the other inserts, this one commits only when insertAndReturnId returns. An exception from the adapter
   // leaves nothing written.
   @Override
   public long insert(final ExtensionInfo extension) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfExtensionInfo.k(extension);
-      __db.K();
+      long _result = __insertionAdapterOfExtensionInfo.insertAndReturnId(extension);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final ExtensionInfo extension) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfExtensionInfo.h(extension);
-      __db.K();
+      __deletionAdapterOfExtensionInfo.handle(extension);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final ExtensionInfo extension) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfExtensionInfo.h(extension);
-      __db.K();
+      __updateAdapterOfExtensionInfo.handle(extension);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
-  // The shared statement is released in finally after k. Skipping that release would leave the
+  // The shared statement is released in finally after endTransaction. Skipping that release would leave the
   // reusable statement held after a failure.
   @Override
   public void deleteAll() {
-    __db.d();
-    final m5.j_2 _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.C0();
-      __db.K();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -230,54 +235,54 @@ public final class ExtensionDao_Impl implements ExtensionDao {
   // bind exactly that many arguments, starting at 1.
   @Override
   public void deleteByPks(final List<Long> pks) {
-    __db.d();
-    StringBuilder _stringBuilder = i5.g_2.c();
+    __db.assertNotSuspendingTransaction();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM extension WHERE pk IN (");
     final int _inputSize = pks.size();
-    i5.g_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final m5.j_2 _stmt = __db.h(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : pks) {
       // A null pk is bound as NULL and matches no row. The remaining pks are still deleted.
       if (_item == null) {
-        _stmt.n3(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.D2(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
-    // The statement is compiled and bound outside the transaction. Only C0 and the commit fall
-    // inside try, with k in finally.
-    __db.e();
+    // The statement is compiled and bound outside the transaction. Only executeUpdateDelete and the commit fall
+    // inside try, with endTransaction in finally.
+    __db.beginTransaction();
     try {
-      _stmt.C0();
-      __db.K();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List<ExtensionInfo> getByPk(final long pk) {
     final String _sql = "SELECT * FROM extension WHERE pk = ?";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, pk);
-    __db.d();
-    final Cursor cursor = i5.c_2.f(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, pk);
+    __db.assertNotSuspendingTransaction();
+    final Cursor cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(cursor, "pk");
-      final int _cursorIndexOfVersionCode = i5.b_2.e(cursor, "versionCode");
-      final int _cursorIndexOfVersionLib = i5.b_2.e(cursor, "versionLib");
-      final int _cursorIndexOfHostName = i5.b_2.e(cursor, "hostName");
-      final int _cursorIndexOfExtensionName = i5.b_2.e(cursor, "extensionName");
-      final int _cursorIndexOfExtensionUrl = i5.b_2.e(cursor, "extensionUrl");
-      final int _cursorIndexOfImgUrl = i5.b_2.e(cursor, "imgUrl");
-      final int _cursorIndexOfLangCode = i5.b_2.e(cursor, "langCode");
-      final int _cursorIndexOfHash = i5.b_2.e(cursor, "hash");
-      final int _cursorIndexOfScript = i5.b_2.e(cursor, "script");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(cursor, "pk");
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(cursor, "versionCode");
+      final int _cursorIndexOfVersionLib = CursorUtil.getColumnIndexOrThrow(cursor, "versionLib");
+      final int _cursorIndexOfHostName = CursorUtil.getColumnIndexOrThrow(cursor, "hostName");
+      final int _cursorIndexOfExtensionName = CursorUtil.getColumnIndexOrThrow(cursor, "extensionName");
+      final int _cursorIndexOfExtensionUrl = CursorUtil.getColumnIndexOrThrow(cursor, "extensionUrl");
+      final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(cursor, "imgUrl");
+      final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(cursor, "langCode");
+      final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(cursor, "hash");
+      final int _cursorIndexOfScript = CursorUtil.getColumnIndexOrThrow(cursor, "script");
       final List<ExtensionInfo> _result = new ArrayList<ExtensionInfo>(cursor.getCount());
       while (cursor.moveToNext()) {
         final ExtensionInfo _item;
@@ -338,10 +343,10 @@ public final class ExtensionDao_Impl implements ExtensionDao {
       }
       return _result;
     } finally {
-      // Releasing through m comes after the cursor closes. Both are in finally, so a bad row
+      // Releasing through release comes after the cursor closes. Both are in finally, so a bad row
       // cannot leak either one.
       cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -350,28 +355,28 @@ public final class ExtensionDao_Impl implements ExtensionDao {
   @Override
   public List<ExtensionInfo> getByExtensionName(final String scriptName) {
     final String _sql = "SELECT * FROM extension WHERE extensionName LIKE ?";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null scriptName binds NULL. Since "x LIKE NULL" is never true, the result is then an empty
     // list.
     if (scriptName == null) {
-      _statement.n3(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j2(_argIndex, scriptName);
+      _statement.bindString(_argIndex, scriptName);
     }
-    __db.d();
-    final Cursor cursor = i5.c_2.f(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(cursor, "pk");
-      final int _cursorIndexOfVersionCode = i5.b_2.e(cursor, "versionCode");
-      final int _cursorIndexOfVersionLib = i5.b_2.e(cursor, "versionLib");
-      final int _cursorIndexOfHostName = i5.b_2.e(cursor, "hostName");
-      final int _cursorIndexOfExtensionName = i5.b_2.e(cursor, "extensionName");
-      final int _cursorIndexOfExtensionUrl = i5.b_2.e(cursor, "extensionUrl");
-      final int _cursorIndexOfImgUrl = i5.b_2.e(cursor, "imgUrl");
-      final int _cursorIndexOfLangCode = i5.b_2.e(cursor, "langCode");
-      final int _cursorIndexOfHash = i5.b_2.e(cursor, "hash");
-      final int _cursorIndexOfScript = i5.b_2.e(cursor, "script");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(cursor, "pk");
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(cursor, "versionCode");
+      final int _cursorIndexOfVersionLib = CursorUtil.getColumnIndexOrThrow(cursor, "versionLib");
+      final int _cursorIndexOfHostName = CursorUtil.getColumnIndexOrThrow(cursor, "hostName");
+      final int _cursorIndexOfExtensionName = CursorUtil.getColumnIndexOrThrow(cursor, "extensionName");
+      final int _cursorIndexOfExtensionUrl = CursorUtil.getColumnIndexOrThrow(cursor, "extensionUrl");
+      final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(cursor, "imgUrl");
+      final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(cursor, "langCode");
+      final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(cursor, "hash");
+      final int _cursorIndexOfScript = CursorUtil.getColumnIndexOrThrow(cursor, "script");
       final List<ExtensionInfo> _result = new ArrayList<ExtensionInfo>(cursor.getCount());
       while (cursor.moveToNext()) {
         final ExtensionInfo _item;
@@ -429,27 +434,27 @@ public final class ExtensionDao_Impl implements ExtensionDao {
       return _result;
     } finally {
       cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public List<ExtensionInfo> getAll() {
     final String _sql = "SELECT * FROM extension";
-    final y2_2 _statement = y2_2.f(_sql, 0);
-    __db.d();
-    final Cursor cursor = i5.c_2.f(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(cursor, "pk");
-      final int _cursorIndexOfVersionCode = i5.b_2.e(cursor, "versionCode");
-      final int _cursorIndexOfVersionLib = i5.b_2.e(cursor, "versionLib");
-      final int _cursorIndexOfHostName = i5.b_2.e(cursor, "hostName");
-      final int _cursorIndexOfExtensionName = i5.b_2.e(cursor, "extensionName");
-      final int _cursorIndexOfExtensionUrl = i5.b_2.e(cursor, "extensionUrl");
-      final int _cursorIndexOfImgUrl = i5.b_2.e(cursor, "imgUrl");
-      final int _cursorIndexOfLangCode = i5.b_2.e(cursor, "langCode");
-      final int _cursorIndexOfHash = i5.b_2.e(cursor, "hash");
-      final int _cursorIndexOfScript = i5.b_2.e(cursor, "script");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(cursor, "pk");
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(cursor, "versionCode");
+      final int _cursorIndexOfVersionLib = CursorUtil.getColumnIndexOrThrow(cursor, "versionLib");
+      final int _cursorIndexOfHostName = CursorUtil.getColumnIndexOrThrow(cursor, "hostName");
+      final int _cursorIndexOfExtensionName = CursorUtil.getColumnIndexOrThrow(cursor, "extensionName");
+      final int _cursorIndexOfExtensionUrl = CursorUtil.getColumnIndexOrThrow(cursor, "extensionUrl");
+      final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(cursor, "imgUrl");
+      final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(cursor, "langCode");
+      final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(cursor, "hash");
+      final int _cursorIndexOfScript = CursorUtil.getColumnIndexOrThrow(cursor, "script");
       final List<ExtensionInfo> _result = new ArrayList<ExtensionInfo>(cursor.getCount());
       while (cursor.moveToNext()) {
         final ExtensionInfo _item;
@@ -507,29 +512,29 @@ public final class ExtensionDao_Impl implements ExtensionDao {
       return _result;
     } finally {
       cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   // Paging re-runs the same unfiltered SELECT. The source is tied to the "extension" table so it
   // can react to writes there.
   @Override
-  public o1_2<Integer, ExtensionInfo> getAllPaged() {
+  public PagingSource<Integer, ExtensionInfo> getAllPaged() {
     final String _sql = "SELECT * FROM extension";
-    final y2_2 _statement = y2_2.f(_sql, 0);
-    return new h5.b_2<ExtensionInfo>(_statement,__db,"extension") {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new LimitOffsetPagingSource<ExtensionInfo>(_statement,__db,"extension") {
       @Override
-      public List<ExtensionInfo> p(final Cursor _cursor) {
-        final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-        final int _cursorIndexOfVersionCode = i5.b_2.e(_cursor, "versionCode");
-        final int _cursorIndexOfVersionLib = i5.b_2.e(_cursor, "versionLib");
-        final int _cursorIndexOfHostName = i5.b_2.e(_cursor, "hostName");
-        final int _cursorIndexOfExtensionName = i5.b_2.e(_cursor, "extensionName");
-        final int _cursorIndexOfExtensionUrl = i5.b_2.e(_cursor, "extensionUrl");
-        final int _cursorIndexOfImgUrl = i5.b_2.e(_cursor, "imgUrl");
-        final int _cursorIndexOfLangCode = i5.b_2.e(_cursor, "langCode");
-        final int _cursorIndexOfHash = i5.b_2.e(_cursor, "hash");
-        final int _cursorIndexOfScript = i5.b_2.e(_cursor, "script");
+      public List<ExtensionInfo> convertRows(final Cursor _cursor) {
+        final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+        final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode");
+        final int _cursorIndexOfVersionLib = CursorUtil.getColumnIndexOrThrow(_cursor, "versionLib");
+        final int _cursorIndexOfHostName = CursorUtil.getColumnIndexOrThrow(_cursor, "hostName");
+        final int _cursorIndexOfExtensionName = CursorUtil.getColumnIndexOrThrow(_cursor, "extensionName");
+        final int _cursorIndexOfExtensionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "extensionUrl");
+        final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgUrl");
+        final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "langCode");
+        final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
+        final int _cursorIndexOfScript = CursorUtil.getColumnIndexOrThrow(_cursor, "script");
         final List<ExtensionInfo> _result = new ArrayList<ExtensionInfo>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final ExtensionInfo _item;
@@ -592,31 +597,31 @@ public final class ExtensionDao_Impl implements ExtensionDao {
   // The pattern comes from the caller as-is. Wildcards such as % must already be in searchQuery,
   // or the match is exact.
   @Override
-  public o1_2<Integer, ExtensionInfo> searchPagedByHostName(final String searchQuery) {
+  public PagingSource<Integer, ExtensionInfo> searchPagedByHostName(final String searchQuery) {
     final String _sql = "SELECT * FROM extension WHERE hostName like ?";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null searchQuery binds NULL. No row can match a NULL pattern, so every page is empty.
     if (searchQuery == null) {
-      _statement.n3(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j2(_argIndex, searchQuery);
+      _statement.bindString(_argIndex, searchQuery);
     }
     // Binding happens once, before the source is returned. Every page reuses this same bound
     // statement.
-    return new h5.b_2<ExtensionInfo>(_statement,__db,"extension") {
+    return new LimitOffsetPagingSource<ExtensionInfo>(_statement,__db,"extension") {
       @Override
-      public List<ExtensionInfo> p(final Cursor _cursor) {
-        final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-        final int _cursorIndexOfVersionCode = i5.b_2.e(_cursor, "versionCode");
-        final int _cursorIndexOfVersionLib = i5.b_2.e(_cursor, "versionLib");
-        final int _cursorIndexOfHostName = i5.b_2.e(_cursor, "hostName");
-        final int _cursorIndexOfExtensionName = i5.b_2.e(_cursor, "extensionName");
-        final int _cursorIndexOfExtensionUrl = i5.b_2.e(_cursor, "extensionUrl");
-        final int _cursorIndexOfImgUrl = i5.b_2.e(_cursor, "imgUrl");
-        final int _cursorIndexOfLangCode = i5.b_2.e(_cursor, "langCode");
-        final int _cursorIndexOfHash = i5.b_2.e(_cursor, "hash");
-        final int _cursorIndexOfScript = i5.b_2.e(_cursor, "script");
+      public List<ExtensionInfo> convertRows(final Cursor _cursor) {
+        final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+        final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode");
+        final int _cursorIndexOfVersionLib = CursorUtil.getColumnIndexOrThrow(_cursor, "versionLib");
+        final int _cursorIndexOfHostName = CursorUtil.getColumnIndexOrThrow(_cursor, "hostName");
+        final int _cursorIndexOfExtensionName = CursorUtil.getColumnIndexOrThrow(_cursor, "extensionName");
+        final int _cursorIndexOfExtensionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "extensionUrl");
+        final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgUrl");
+        final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "langCode");
+        final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
+        final int _cursorIndexOfScript = CursorUtil.getColumnIndexOrThrow(_cursor, "script");
         final List<ExtensionInfo> _result = new ArrayList<ExtensionInfo>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final ExtensionInfo _item;

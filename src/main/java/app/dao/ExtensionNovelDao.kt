@@ -8,7 +8,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import app.model.ExtensionNovel
-import app.projection.ExtensionNovelWithChapterCount
+import app.model2.ExtensionNovel as ExtensionNovelWithChapterCount
 
 @Dao
 interface ExtensionNovelDao {

@@ -2,18 +2,23 @@ package app.dao;
 
 import android.database.Cursor;
 
-import e5.c3_2;
-import e5.u2_2;
-import e5.w0_2;
-import e5.x0_2;
-import e5.y2_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import app.model.History;
-import u4.o1_2;
+import androidx.paging.PagingSource;
 
 /**
  * Data access for the history table; every write runs inside its own transaction and every read
@@ -21,21 +26,21 @@ import u4.o1_2;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HistoryDaoImpl implements HistoryDao {
-  public final u2_2 __db;
+  public final RoomDatabase __db;
 
-  public final x0_2<History> __insertionAdapterOfHistory;
+  public final EntityInsertionAdapter<History> __insertionAdapterOfHistory;
 
-  public final w0_2<History> __deletionAdapterOfHistory;
+  public final EntityDeletionOrUpdateAdapter<History> __deletionAdapterOfHistory;
 
-  public final w0_2<History> __updateAdapterOfHistory;
+  public final EntityDeletionOrUpdateAdapter<History> __updateAdapterOfHistory;
 
-  public final c3_2 __preparedStmtOfDeleteByFk;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByFk;
 
-  public HistoryDaoImpl(final u2_2 __db) {
+  public HistoryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHistory = new x0_2<History>(__db) {
+    this.__insertionAdapterOfHistory = new EntityInsertionAdapter<History>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) turns a pk of 0 into NULL, so a fresh entity with pk 0 gets a new rowid
         // from SQLite instead of colliding on row 0. OR ABORT makes a duplicate pk fail the insert
         // rather than overwrite the existing row.
@@ -45,75 +50,75 @@ public final class HistoryDaoImpl implements HistoryDao {
       // Bind indexes must follow the column list above: 1 pk, 2 fk, 3 url, 4 title, 5 path, 6
       // timestamp. Null strings are bound as SQL NULL explicitly.
       @Override
-      public void g(final m5.j_2 statement, final History entity) {
-        statement.D2(1, entity.c());
-        statement.D2(2, entity.a());
-        if (entity.f() == null) {
-          statement.n3(3);
+      public void bind(final SupportSQLiteStatement statement, final History entity) {
+        statement.bindLong(1, entity.getPk());
+        statement.bindLong(2, entity.getFk());
+        if (entity.getUrl() == null) {
+          statement.bindNull(3);
         } else {
-          statement.j2(3, entity.f());
+          statement.bindString(3, entity.getUrl());
         }
-        if (entity.e() == null) {
-          statement.n3(4);
+        if (entity.getTitle() == null) {
+          statement.bindNull(4);
         } else {
-          statement.j2(4, entity.e());
+          statement.bindString(4, entity.getTitle());
         }
-        if (entity.b() == null) {
-          statement.n3(5);
+        if (entity.getPath() == null) {
+          statement.bindNull(5);
         } else {
-          statement.j2(5, entity.b());
+          statement.bindString(5, entity.getPath());
         }
-        statement.D2(6, entity.d());
+        statement.bindLong(6, entity.getTimestamp());
       }
     };
-    this.__deletionAdapterOfHistory = new w0_2<History>(__db) {
+    this.__deletionAdapterOfHistory = new EntityDeletionOrUpdateAdapter<History>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `history` WHERE `pk` = ?";
       }
 
       @Override
-      public void g(final m5.j_2 statement, final History entity) {
-        statement.D2(1, entity.c());
+      public void bind(final SupportSQLiteStatement statement, final History entity) {
+        statement.bindLong(1, entity.getPk());
       }
     };
-    this.__updateAdapterOfHistory = new w0_2<History>(__db) {
+    this.__updateAdapterOfHistory = new EntityDeletionOrUpdateAdapter<History>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The pk is both set and used in WHERE, so the row keeps its key. OR REPLACE means a
         // constraint conflict removes the conflicting row instead of failing the update.
         return "UPDATE OR REPLACE `history` SET `pk` = ?,`fk` = ?,`url` = ?,`title` = ?,`path` = ?,`timestamp` = ? WHERE `pk` = ?";
       }
 
       @Override
-      public void g(final m5.j_2 statement, final History entity) {
-        statement.D2(1, entity.c());
-        statement.D2(2, entity.a());
-        if (entity.f() == null) {
-          statement.n3(3);
+      public void bind(final SupportSQLiteStatement statement, final History entity) {
+        statement.bindLong(1, entity.getPk());
+        statement.bindLong(2, entity.getFk());
+        if (entity.getUrl() == null) {
+          statement.bindNull(3);
         } else {
-          statement.j2(3, entity.f());
+          statement.bindString(3, entity.getUrl());
         }
-        if (entity.e() == null) {
-          statement.n3(4);
+        if (entity.getTitle() == null) {
+          statement.bindNull(4);
         } else {
-          statement.j2(4, entity.e());
+          statement.bindString(4, entity.getTitle());
         }
-        if (entity.b() == null) {
-          statement.n3(5);
+        if (entity.getPath() == null) {
+          statement.bindNull(5);
         } else {
-          statement.j2(5, entity.b());
+          statement.bindString(5, entity.getPath());
         }
-        statement.D2(6, entity.d());
+        statement.bindLong(6, entity.getTimestamp());
         // Parameter 7 is the WHERE pk, bound from the same value as parameter 1.
-        statement.D2(7, entity.c());
+        statement.bindLong(7, entity.getPk());
       }
     };
     // Reusable statement for deleteByFk; it is acquired per call and handed back in the finally
     // block so it can be reused.
-    this.__preparedStmtOfDeleteByFk = new c3_2(__db) {
+    this.__preparedStmtOfDeleteByFk = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM history Where fk = ?";
         return _query;
       }
@@ -125,57 +130,57 @@ public final class HistoryDaoImpl implements HistoryDao {
   public long insert(final History history) {
     // The transaction must be committed with K before k ends it, otherwise the write is rolled
     // back; an exception skips K, so nothing partial is kept.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfHistory.k(history);
-      __db.K();
+      long _result = __insertionAdapterOfHistory.insertAndReturnId(history);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final History history) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfHistory.h(history);
-      __db.K();
+      __deletionAdapterOfHistory.handle(history);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final History history) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfHistory.h(history);
-      __db.K();
+      __updateAdapterOfHistory.handle(history);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   // Removes every history row whose fk matches; zero matching rows is not an error.
   @Override
   public void deleteByFk(final long fk) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Binding happens before the transaction starts; the statement is released in finally even if
     // execution throws.
-    final m5.j_2 _stmt = __preparedStmtOfDeleteByFk.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByFk.acquire();
     int _argIndex = 1;
-    _stmt.D2(_argIndex, fk);
-    __db.e();
+    _stmt.bindLong(_argIndex, fk);
+    __db.beginTransaction();
     try {
-      _stmt.C0();
-      __db.K();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
-      __preparedStmtOfDeleteByFk.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByFk.release(_stmt);
     }
   }
 
@@ -183,16 +188,16 @@ public final class HistoryDaoImpl implements HistoryDao {
   @Override
   public List<History> getAll() {
     final String _sql = "SELECT * FROM history";
-    final y2_2 _statement = y2_2.f(_sql, 0);
-    __db.d();
-    final Cursor _cursor = i5.c_2.f(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-      final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-      final int _cursorIndexOfUrl = i5.b_2.e(_cursor, "url");
-      final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-      final int _cursorIndexOfPath = i5.b_2.e(_cursor, "path");
-      final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       // getCount sizes the list up front, so the cursor is fully counted before iteration.
       final List<History> _result = new ArrayList<History>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -230,25 +235,25 @@ public final class HistoryDaoImpl implements HistoryDao {
     } finally {
       // Both the cursor and the query statement are released even if mapping a row throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public List<History> getByFk(final long fk) {
     final String _sql = "SELECT * FROM history WHERE fk = ?";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
-    __db.d();
-    final Cursor _cursor = i5.c_2.f(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, fk);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-      final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-      final int _cursorIndexOfUrl = i5.b_2.e(_cursor, "url");
-      final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-      final int _cursorIndexOfPath = i5.b_2.e(_cursor, "path");
-      final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       final List<History> _result = new ArrayList<History>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final History _item;
@@ -282,7 +287,7 @@ public final class HistoryDaoImpl implements HistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -291,18 +296,18 @@ public final class HistoryDaoImpl implements HistoryDao {
   @Override
   public List<History> getByPk(final long pk) {
     final String _sql = "SELECT * FROM history WHERE pk = ?";
-    final y2_2 _statement = y2_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, pk);
-    __db.d();
-    final Cursor _cursor = i5.c_2.f(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, pk);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-      final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-      final int _cursorIndexOfUrl = i5.b_2.e(_cursor, "url");
-      final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-      final int _cursorIndexOfPath = i5.b_2.e(_cursor, "path");
-      final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
       final List<History> _result = new ArrayList<History>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final History _item;
@@ -336,27 +341,27 @@ public final class HistoryDaoImpl implements HistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   // Paged source of one fk's entries, newest timestamp first. It observes the history table, so
   // writes to it invalidate the loaded pages.
   @Override
-  public o1_2<Integer, History> getPagedByFk(
+  public PagingSource<Integer, History> getPagedByFk(
       final long fk) {
-    final y2_2 _statement = y2_2.f("SELECT * FROM history WHERE fk=? ORDER BY timestamp DESC", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM history WHERE fk=? ORDER BY timestamp DESC", 1);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
-    return new h5.b_2<History>(_statement, __db, new String[]{"history"}) {
+    _statement.bindLong(_argIndex, fk);
+    return new LimitOffsetPagingSource<History>(_statement, __db, new String[]{"history"}) {
       @Override
-      public List<History> p(final Cursor _cursor) {
-        final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-        final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-        final int _cursorIndexOfUrl = i5.b_2.e(_cursor, "url");
-        final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-        final int _cursorIndexOfPath = i5.b_2.e(_cursor, "path");
-        final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
+      public List<History> convertRows(final Cursor _cursor) {
+        final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+        final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+        final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
         final List<History> _result = new ArrayList<History>(_cursor.getCount());
         while(_cursor.moveToNext()) {
           final History _item;
@@ -396,33 +401,33 @@ public final class HistoryDaoImpl implements HistoryDao {
   // url. The caller supplies any wildcards; a null query binds NULL, and LIKE NULL matches no
   // rows.
   @Override
-  public o1_2<Integer, History> searchPagedByFkAndQuery(
+  public PagingSource<Integer, History> searchPagedByFkAndQuery(
       final long fk, final String searchQuery) {
     final String _sql = "SELECT * FROM history WHERE fk=? AND title LIKE ? AND url LIKE ? ORDER BY timestamp DESC";
-    final y2_2 _statement = y2_2.f(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.D2(_argIndex, fk);
+    _statement.bindLong(_argIndex, fk);
     _argIndex = 2;
     if (searchQuery == null) {
-      _statement.n3(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j2(_argIndex, searchQuery);
+      _statement.bindString(_argIndex, searchQuery);
     }
     _argIndex = 3;
     if (searchQuery == null) {
-      _statement.n3(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j2(_argIndex, searchQuery);
+      _statement.bindString(_argIndex, searchQuery);
     }
-    return new h5.b_2<History>(_statement, __db, new String[]{"history"}) {
+    return new LimitOffsetPagingSource<History>(_statement, __db, new String[]{"history"}) {
       @Override
-      public List<History> p(final Cursor _cursor) {
-        final int _cursorIndexOfPk = i5.b_2.e(_cursor, "pk");
-        final int _cursorIndexOfFk = i5.b_2.e(_cursor, "fk");
-        final int _cursorIndexOfUrl = i5.b_2.e(_cursor, "url");
-        final int _cursorIndexOfTitle = i5.b_2.e(_cursor, "title");
-        final int _cursorIndexOfPath = i5.b_2.e(_cursor, "path");
-        final int _cursorIndexOfTimestamp = i5.b_2.e(_cursor, "timestamp");
+      public List<History> convertRows(final Cursor _cursor) {
+        final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+        final int _cursorIndexOfFk = CursorUtil.getColumnIndexOrThrow(_cursor, "fk");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+        final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
         final List<History> _result = new ArrayList<History>(_cursor.getCount());
         while(_cursor.moveToNext()) {
           final History _item;
@@ -462,33 +467,33 @@ public final class HistoryDaoImpl implements HistoryDao {
   // An empty list yields "IN ()", and SQLite's handling of that form decides the outcome.
   @Override
   public void deleteByPks(final List<Long> pks) {
-    __db.d();
-    final StringBuilder _stringBuilder = i5.g_2.c();
+    __db.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM history WHERE pk IN (");
     final int _inputSize = pks.size();
-    i5.g_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final m5.j_2 _stmt = __db.h(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Placeholders are numbered from 1 in list order; a null element binds NULL, which equals no
     // pk and so removes nothing.
     for (Long _item : pks) {
       if (_item == null) {
-        _stmt.n3(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.D2(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     // The SQL is compiled and bound before the transaction opens; only execution and commit happen
     // inside it.
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.C0();
-      __db.K();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 

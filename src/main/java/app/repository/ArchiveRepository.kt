@@ -2,8 +2,9 @@ package app.repository
 
 import app.dao.ArchiveDao
 import app.model.ArchiveRecord
+import javax.inject.Inject
 
-class ArchiveRepository @ml.a_2 constructor(
+class ArchiveRepository @Inject constructor(
     private val archiveDao: ArchiveDao
 ) {
 

@@ -2,8 +2,9 @@ package app.repository
 
 import app.dao.ExtensionChapterDao
 import app.model.ExtensionChapter
+import javax.inject.Inject
 
-class ExtensionChapterRepository @ml.a_2 constructor(
+class ExtensionChapterRepository @Inject constructor(
     private val extensionChapterDao: ExtensionChapterDao
 ){
     /**
@@ -59,8 +60,5 @@ class ExtensionChapterRepository @ml.a_2 constructor(
 
     fun deleteExtensionChapters(keys: List<Long>) = extensionChapterDao.deleteByPks(keys)
 
-    // Only queries the chapters of the given key; the result is discarded and nothing is removed.
-    fun deleteExtensionChapter(fk: Long) {
-        extensionChapterDao.getByFk(fk)
-    }
+    fun deleteExtensionChapter(fk: Long) = extensionChapterDao.deleteByFk(fk)
 }

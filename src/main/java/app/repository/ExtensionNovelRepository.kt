@@ -2,8 +2,9 @@ package app.repository
 
 import app.dao.ExtensionNovelDao
 import app.model.ExtensionNovel
+import javax.inject.Inject
 
-class ExtensionNovelRepository @ml.a_2 constructor(
+class ExtensionNovelRepository @Inject constructor(
     private val extensionNovelDao: ExtensionNovelDao
 ){
     fun getAllExtensionNovels() = extensionNovelDao.getAll()

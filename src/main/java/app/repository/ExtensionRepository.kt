@@ -2,8 +2,9 @@ package app.repository
 
 import app.dao.ExtensionDao
 import app.model.ExtensionInfo
+import javax.inject.Inject
 
-class ExtensionRepository @ml.a_2 constructor(
+class ExtensionRepository @Inject constructor(
     private val extensionDao: ExtensionDao
 ){
     val allExtensions get() = extensionDao.getAll()

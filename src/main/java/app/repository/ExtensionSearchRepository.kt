@@ -2,8 +2,9 @@ package app.repository
 
 import app.dao.ExtensionSearchDao
 import app.model.ExtensionSearch
+import javax.inject.Inject
 
-class ExtensionSearchRepository @ml.a_2 constructor(
+class ExtensionSearchRepository @Inject constructor(
     private val extensionSearchDao: ExtensionSearchDao
 ){
 

@@ -2,8 +2,9 @@ package app.repository
 
 import app.dao.HistoryDao
 import app.model.History
+import javax.inject.Inject
 
-class HistoryRepository @ml.a_2 constructor(
+class HistoryRepository @Inject constructor(
     private val historyDao: HistoryDao
 ){
     fun insertHistory(item: History) = historyDao.insert(item)

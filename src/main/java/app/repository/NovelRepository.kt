@@ -2,8 +2,9 @@ package app.repository
 
 import app.dao.NovelDao
 import app.model.Novel
+import javax.inject.Inject
 
-class NovelRepository @ml.a_2 constructor(
+class NovelRepository @Inject constructor(
     private val novelDao: NovelDao
 ){
 

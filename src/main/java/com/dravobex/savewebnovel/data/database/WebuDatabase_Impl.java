@@ -1,8 +1,16 @@
 package com.dravobex.savewebnovel.data.database;
 
-import e5.o0_2;
-import e5.u2_2;
-import e5.x2_2;
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.dao.ArchiveDao;
 import app.dao.ArchiveDaoImpl;
@@ -11,13 +19,13 @@ import app.dao.ExtensionChapterDaoImpl;
 import app.dao.ExtensionDao;
 import app.dao.ExtensionDao_Impl;
 import app.dao.ExtensionNovelDao;
-import dao.ExtensionNovelDaoImpl;
+import app.dao.ExtensionNovelDaoImpl;
 import app.dao.ExtensionSearchDao;
 import app.dao.ExtensionSearchDao_Impl;
 import app.dao.HistoryDao;
 import app.dao.HistoryDaoImpl;
 import app.dao.NovelDao;
-import app.dao.NovelDaoImpl;
+import app.dao.NovelDaoImpl2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,279 +51,279 @@ public final class WebuDatabase_Impl extends WebuDatabase {
   public volatile ExtensionChapterDao extensionChapterDao;
 
   @Override
-  public androidx.room.c_2 i() {
+  public InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views are declared, so both maps stay empty and only the seven listed
     // tables are tracked.
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // The table names given here must match the tables created in a, since changes are reported
+    // The table names given here must match the tables created in createAllTables, since changes are reported
     // only for names in this list.
-    return new androidx.room.c_2(this, _shadowTablesMap, _viewTables, "novel","history","archive","extension","extension_search","extension_novel","extension_chapter");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "novel","history","archive","extension","extension_search","extension_novel","extension_chapter");
   }
 
   @Override
-  public m5.f_2 j(o0_2 config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // 5 is the schema version; raising it without a matching migration leads to the destructive
-    // path in b or to a failed open.
-    final x2_2 _openCallback = new x2_2(config, new x2_2.a_2(5) {
+    // path in dropAllTables or to a failed open.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
       @Override
-      public void a(m5.e_2 db) {
-        // Each CREATE statement must stay in step with the expected layout checked in g; any
+      public void createAllTables(SupportSQLiteDatabase db) {
+        // Each CREATE statement must stay in step with the expected layout checked in onValidateSchema; any
         // difference in type, nullability, key, foreign key or index makes validation fail with
         // the Expected and Found text.
-        db.y0("CREATE TABLE IF NOT EXISTS `novel` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `pos` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `customName` TEXT NOT NULL, `groupfilter` INTEGER NOT NULL)");
-        db.y0("CREATE TABLE IF NOT EXISTS `history` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fk` INTEGER NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `path` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, FOREIGN KEY(`fk`) REFERENCES `novel`(`pk`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.y0("CREATE INDEX IF NOT EXISTS `index_history_fk` ON `history` (`fk`)");
-        db.y0("CREATE TABLE IF NOT EXISTS `archive` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fk` INTEGER NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `path` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, FOREIGN KEY(`fk`) REFERENCES `novel`(`pk`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.y0("CREATE INDEX IF NOT EXISTS `index_archive_fk` ON `archive` (`fk`)");
-        db.y0("CREATE TABLE IF NOT EXISTS `extension` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `versionCode` INTEGER NOT NULL, `versionLib` INTEGER NOT NULL, `hostName` TEXT NOT NULL, `extensionName` TEXT NOT NULL, `extensionUrl` TEXT NOT NULL, `imgUrl` TEXT NOT NULL, `langCode` TEXT NOT NULL, `hash` TEXT NOT NULL, `script` TEXT NOT NULL)");
-        db.y0("CREATE TABLE IF NOT EXISTS `extension_search` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `extensionName` TEXT NOT NULL, `link` TEXT NOT NULL, `host` TEXT NOT NULL, `title` TEXT NOT NULL, `imgSrc` TEXT NOT NULL)");
-        db.y0("CREATE TABLE IF NOT EXISTS `extension_novel` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `extensionName` TEXT NOT NULL, `uuid` TEXT NOT NULL, `link` TEXT NOT NULL, `title` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `description` TEXT NOT NULL, `author` TEXT NOT NULL, `genres` TEXT NOT NULL, `tags` TEXT NOT NULL, `status` TEXT NOT NULL, `position` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `groupfilter` INTEGER NOT NULL, `hasNewChapters` INTEGER NOT NULL, `notification` INTEGER NOT NULL)");
-        db.y0("CREATE TABLE IF NOT EXISTS `extension_chapter` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fk` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `chapterNumber` INTEGER NOT NULL, `link` TEXT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, FOREIGN KEY(`fk`) REFERENCES `extension_novel`(`pk`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.y0("CREATE INDEX IF NOT EXISTS `index_extension_chapter_fk` ON `extension_chapter` (`fk`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `novel` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `pos` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `customName` TEXT NOT NULL, `groupfilter` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `history` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fk` INTEGER NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `path` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, FOREIGN KEY(`fk`) REFERENCES `novel`(`pk`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_history_fk` ON `history` (`fk`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `archive` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fk` INTEGER NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `path` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, FOREIGN KEY(`fk`) REFERENCES `novel`(`pk`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_archive_fk` ON `archive` (`fk`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `extension` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `versionCode` INTEGER NOT NULL, `versionLib` INTEGER NOT NULL, `hostName` TEXT NOT NULL, `extensionName` TEXT NOT NULL, `extensionUrl` TEXT NOT NULL, `imgUrl` TEXT NOT NULL, `langCode` TEXT NOT NULL, `hash` TEXT NOT NULL, `script` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `extension_search` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `extensionName` TEXT NOT NULL, `link` TEXT NOT NULL, `host` TEXT NOT NULL, `title` TEXT NOT NULL, `imgSrc` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `extension_novel` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `extensionName` TEXT NOT NULL, `uuid` TEXT NOT NULL, `link` TEXT NOT NULL, `title` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `description` TEXT NOT NULL, `author` TEXT NOT NULL, `genres` TEXT NOT NULL, `tags` TEXT NOT NULL, `status` TEXT NOT NULL, `position` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `groupfilter` INTEGER NOT NULL, `hasNewChapters` INTEGER NOT NULL, `notification` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `extension_chapter` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fk` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `chapterNumber` INTEGER NOT NULL, `link` TEXT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, FOREIGN KEY(`fk`) REFERENCES `extension_novel`(`pk`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_extension_chapter_fk` ON `extension_chapter` (`fk`)");
         // Row id 42 is the single row holding the schema identity; INSERT OR REPLACE keeps it one
         // row across repeated creation.
-        db.y0("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The identity hash stored here must match the first hash passed to x2_2 below; a change
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The identity hash stored here must match the first hash passed to RoomOpenHelper below; a change
         // to any table definition needs a new hash, and a mismatch is treated as a different
         // schema.
-        db.y0("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '12567ca0c1b07209336331292df53295')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '12567ca0c1b07209336331292df53295')");
       }
 
       @Override
-      public void b(m5.e_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Dropping parents before children is acceptable here: DROP TABLE performs an implicit
         // DELETE that could trip foreign keys only when they are enabled, and this callback runs
-        // before d turns them on.
-        db.y0("DROP TABLE IF EXISTS `novel`");
-        db.y0("DROP TABLE IF EXISTS `history`");
-        db.y0("DROP TABLE IF EXISTS `archive`");
-        db.y0("DROP TABLE IF EXISTS `extension`");
-        db.y0("DROP TABLE IF EXISTS `extension_search`");
-        db.y0("DROP TABLE IF EXISTS `extension_novel`");
-        db.y0("DROP TABLE IF EXISTS `extension_chapter`");
-        // Callbacks in h are notified only after every table is dropped, so they see the emptied
+        // before onOpen turns them on.
+        db.execSQL("DROP TABLE IF EXISTS `novel`");
+        db.execSQL("DROP TABLE IF EXISTS `history`");
+        db.execSQL("DROP TABLE IF EXISTS `archive`");
+        db.execSQL("DROP TABLE IF EXISTS `extension`");
+        db.execSQL("DROP TABLE IF EXISTS `extension_search`");
+        db.execSQL("DROP TABLE IF EXISTS `extension_novel`");
+        db.execSQL("DROP TABLE IF EXISTS `extension_chapter`");
+        // Callbacks in mCallbacks are notified only after every table is dropped, so they see the emptied
         // schema.
-        if (WebuDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = WebuDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((u2_2.b_2) WebuDatabase_Impl.this.h.get(_i)).b(db);
+        if (WebuDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WebuDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) WebuDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(m5.e_2 db) {
-        if (WebuDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = WebuDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((u2_2.b_2) WebuDatabase_Impl.this.h.get(_i)).a(db);
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (WebuDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WebuDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) WebuDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(m5.e_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // The opened database is stored before the callbacks below run, so they see this instance
         // already holding it.
-        WebuDatabase_Impl.this.a = db;
+        WebuDatabase_Impl.this.mDatabase = db;
         // Foreign keys are enabled on every open, not just at creation, so the CASCADE rules on
         // history, archive and extension_chapter take effect for this connection.
-        db.y0("PRAGMA foreign_keys = ON");
-        WebuDatabase_Impl.this.A(db);
-        if (WebuDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = WebuDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            ((u2_2.b_2) WebuDatabase_Impl.this.h.get(_i)).c(db);
+        db.execSQL("PRAGMA foreign_keys = ON");
+        WebuDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (WebuDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = WebuDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) WebuDatabase_Impl.this.mCallbacks.get(_i)).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(m5.e_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(m5.e_2 db) {
-        // Runs before any migration step, as the steps may need the state that i5.c_2.b prepares.
-        i5.c_2.b(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        // Runs before any migration step, as the steps may need the state that DBUtil.dropFtsSyncTriggers prepares.
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares each expected table layout with the one found in the database.
       @Override
-      public x2_2.b_2 g(m5.e_2 db) {
-        final HashMap<String, i5.h_2.a_2> _columnsNovel = new HashMap<String, i5.h_2.a_2>(8);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsNovel = new HashMap<String, TableInfo.Column>(8);
         // The arguments are name, type, not-null, position in the primary key (1 for pk, 0
         // otherwise), default value (none) and a trailing flag that is 1 throughout.
-        _columnsNovel.put("pk", new i5.h_2.a_2("pk", "INTEGER", true, 1, null, 1));
-        _columnsNovel.put("uuid", new i5.h_2.a_2("uuid", "TEXT", true, 0, null, 1));
-        _columnsNovel.put("url", new i5.h_2.a_2("url", "TEXT", true, 0, null, 1));
-        _columnsNovel.put("title", new i5.h_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsNovel.put("pos", new i5.h_2.a_2("pos", "INTEGER", true, 0, null, 1));
-        _columnsNovel.put("timestamp", new i5.h_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-        _columnsNovel.put("customName", new i5.h_2.a_2("customName", "TEXT", true, 0, null, 1));
-        _columnsNovel.put("groupfilter", new i5.h_2.a_2("groupfilter", "INTEGER", true, 0, null, 1));
-        final HashSet<i5.h_2.b_2> _foreignKeysNovel = new HashSet<i5.h_2.b_2>(0);
-        final HashSet<i5.h_2.d_2> _indicesNovel = new HashSet<i5.h_2.d_2>(0);
-        final i5.h_2 _infoNovel = new i5.h_2("novel", _columnsNovel, _foreignKeysNovel, _indicesNovel);
+        _columnsNovel.put("pk", new TableInfo.Column("pk", "INTEGER", true, 1, null, 1));
+        _columnsNovel.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
+        _columnsNovel.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsNovel.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsNovel.put("pos", new TableInfo.Column("pos", "INTEGER", true, 0, null, 1));
+        _columnsNovel.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsNovel.put("customName", new TableInfo.Column("customName", "TEXT", true, 0, null, 1));
+        _columnsNovel.put("groupfilter", new TableInfo.Column("groupfilter", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNovel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNovel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNovel = new TableInfo("novel", _columnsNovel, _foreignKeysNovel, _indicesNovel);
         // Reads the layout actually present in the open database, so the comparison reflects the
-        // file on disk and not the statements in a.
-        final i5.h_2 _existingNovel = i5.h_2.a(db, "novel");
+        // file on disk and not the statements in createAllTables.
+        final TableInfo _existingNovel = TableInfo.read(db, "novel");
         // Validation stops at the first differing table, so the message names only that table even
         // when later ones also differ.
         if (!_infoNovel.equals(_existingNovel)) {
-          return new x2_2.b_2(false, "novel(com.dravobex.savewebnovel.data.database.entity.EntityNovel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "novel(com.dravobex.savewebnovel.data.database.entity.EntityNovel).\n"
                   + " Expected:\n" + _infoNovel + "\n"
                   + " Found:\n" + _existingNovel);
         }
-        final HashMap<String, i5.h_2.a_2> _columnsHistory = new HashMap<String, i5.h_2.a_2>(6);
-        _columnsHistory.put("pk", new i5.h_2.a_2("pk", "INTEGER", true, 1, null, 1));
-        _columnsHistory.put("fk", new i5.h_2.a_2("fk", "INTEGER", true, 0, null, 1));
-        _columnsHistory.put("url", new i5.h_2.a_2("url", "TEXT", true, 0, null, 1));
-        _columnsHistory.put("title", new i5.h_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsHistory.put("path", new i5.h_2.a_2("path", "TEXT", true, 0, null, 1));
-        _columnsHistory.put("timestamp", new i5.h_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-        final HashSet<i5.h_2.b_2> _foreignKeysHistory = new HashSet<i5.h_2.b_2>(1);
-        // Matches the FOREIGN KEY clause in a: column fk refers to novel.pk, with CASCADE on both
+        final HashMap<String, TableInfo.Column> _columnsHistory = new HashMap<String, TableInfo.Column>(6);
+        _columnsHistory.put("pk", new TableInfo.Column("pk", "INTEGER", true, 1, null, 1));
+        _columnsHistory.put("fk", new TableInfo.Column("fk", "INTEGER", true, 0, null, 1));
+        _columnsHistory.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsHistory.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsHistory.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+        _columnsHistory.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysHistory = new HashSet<TableInfo.ForeignKey>(1);
+        // Matches the FOREIGN KEY clause in createAllTables: column fk refers to novel.pk, with CASCADE on both
         // update and delete.
-        _foreignKeysHistory.add(new i5.h_2.b_2("novel", "CASCADE", "CASCADE", Arrays.<String>asList("fk"), Arrays.<String>asList("pk")));
-        final HashSet<i5.h_2.d_2> _indicesHistory = new HashSet<i5.h_2.d_2>(1);
-        // The index is non-unique and ascending on fk, matching the CREATE INDEX in a.
-        _indicesHistory.add(new i5.h_2.d_2("index_history_fk", false, Arrays.<String>asList("fk"), Arrays.<String>asList("ASC")));
-        final i5.h_2 _infoHistory = new i5.h_2("history", _columnsHistory, _foreignKeysHistory, _indicesHistory);
-        final i5.h_2 _existingHistory = i5.h_2.a(db, "history");
+        _foreignKeysHistory.add(new TableInfo.ForeignKey("novel", "CASCADE", "CASCADE", Arrays.<String>asList("fk"), Arrays.<String>asList("pk")));
+        final HashSet<TableInfo.Index> _indicesHistory = new HashSet<TableInfo.Index>(1);
+        // The index is non-unique and ascending on fk, matching the CREATE INDEX in createAllTables.
+        _indicesHistory.add(new TableInfo.Index("index_history_fk", false, Arrays.<String>asList("fk"), Arrays.<String>asList("ASC")));
+        final TableInfo _infoHistory = new TableInfo("history", _columnsHistory, _foreignKeysHistory, _indicesHistory);
+        final TableInfo _existingHistory = TableInfo.read(db, "history");
         if (!_infoHistory.equals(_existingHistory)) {
-          return new x2_2.b_2(false, "history(com.dravobex.savewebnovel.data.database.entity.EntityHistory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "history(com.dravobex.savewebnovel.data.database.entity.EntityHistory).\n"
                   + " Expected:\n" + _infoHistory + "\n"
                   + " Found:\n" + _existingHistory);
         }
-        final HashMap<String, i5.h_2.a_2> _columnsArchive = new HashMap<String, i5.h_2.a_2>(6);
-        _columnsArchive.put("pk", new i5.h_2.a_2("pk", "INTEGER", true, 1, null, 1));
-        _columnsArchive.put("fk", new i5.h_2.a_2("fk", "INTEGER", true, 0, null, 1));
-        _columnsArchive.put("url", new i5.h_2.a_2("url", "TEXT", true, 0, null, 1));
-        _columnsArchive.put("title", new i5.h_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsArchive.put("path", new i5.h_2.a_2("path", "TEXT", true, 0, null, 1));
-        _columnsArchive.put("timestamp", new i5.h_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-        final HashSet<i5.h_2.b_2> _foreignKeysArchive = new HashSet<i5.h_2.b_2>(1);
-        _foreignKeysArchive.add(new i5.h_2.b_2("novel", "CASCADE", "CASCADE", Arrays.<String>asList("fk"), Arrays.<String>asList("pk")));
-        final HashSet<i5.h_2.d_2> _indicesArchive = new HashSet<i5.h_2.d_2>(1);
-        _indicesArchive.add(new i5.h_2.d_2("index_archive_fk", false, Arrays.<String>asList("fk"), Arrays.<String>asList("ASC")));
-        final i5.h_2 _infoArchive = new i5.h_2("archive", _columnsArchive, _foreignKeysArchive, _indicesArchive);
-        final i5.h_2 _existingArchive = i5.h_2.a(db, "archive");
+        final HashMap<String, TableInfo.Column> _columnsArchive = new HashMap<String, TableInfo.Column>(6);
+        _columnsArchive.put("pk", new TableInfo.Column("pk", "INTEGER", true, 1, null, 1));
+        _columnsArchive.put("fk", new TableInfo.Column("fk", "INTEGER", true, 0, null, 1));
+        _columnsArchive.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsArchive.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsArchive.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
+        _columnsArchive.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysArchive = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysArchive.add(new TableInfo.ForeignKey("novel", "CASCADE", "CASCADE", Arrays.<String>asList("fk"), Arrays.<String>asList("pk")));
+        final HashSet<TableInfo.Index> _indicesArchive = new HashSet<TableInfo.Index>(1);
+        _indicesArchive.add(new TableInfo.Index("index_archive_fk", false, Arrays.<String>asList("fk"), Arrays.<String>asList("ASC")));
+        final TableInfo _infoArchive = new TableInfo("archive", _columnsArchive, _foreignKeysArchive, _indicesArchive);
+        final TableInfo _existingArchive = TableInfo.read(db, "archive");
         if (!_infoArchive.equals(_existingArchive)) {
-          return new x2_2.b_2(false, "archive(com.dravobex.savewebnovel.data.database.entity.EntityArchive).\n"
+          return new RoomOpenHelper.ValidationResult(false, "archive(com.dravobex.savewebnovel.data.database.entity.EntityArchive).\n"
                   + " Expected:\n" + _infoArchive + "\n"
                   + " Found:\n" + _existingArchive);
         }
-        final HashMap<String, i5.h_2.a_2> _columnsExtension = new HashMap<String, i5.h_2.a_2>(10);
-        _columnsExtension.put("pk", new i5.h_2.a_2("pk", "INTEGER", true, 1, null, 1));
-        _columnsExtension.put("versionCode", new i5.h_2.a_2("versionCode", "INTEGER", true, 0, null, 1));
-        _columnsExtension.put("versionLib", new i5.h_2.a_2("versionLib", "INTEGER", true, 0, null, 1));
-        _columnsExtension.put("hostName", new i5.h_2.a_2("hostName", "TEXT", true, 0, null, 1));
-        _columnsExtension.put("extensionName", new i5.h_2.a_2("extensionName", "TEXT", true, 0, null, 1));
-        _columnsExtension.put("extensionUrl", new i5.h_2.a_2("extensionUrl", "TEXT", true, 0, null, 1));
-        _columnsExtension.put("imgUrl", new i5.h_2.a_2("imgUrl", "TEXT", true, 0, null, 1));
-        _columnsExtension.put("langCode", new i5.h_2.a_2("langCode", "TEXT", true, 0, null, 1));
-        _columnsExtension.put("hash", new i5.h_2.a_2("hash", "TEXT", true, 0, null, 1));
-        _columnsExtension.put("script", new i5.h_2.a_2("script", "TEXT", true, 0, null, 1));
-        final HashSet<i5.h_2.b_2> _foreignKeysExtension = new HashSet<i5.h_2.b_2>(0);
-        final HashSet<i5.h_2.d_2> _indicesExtension = new HashSet<i5.h_2.d_2>(0);
-        final i5.h_2 _infoExtension = new i5.h_2("extension", _columnsExtension, _foreignKeysExtension, _indicesExtension);
-        final i5.h_2 _existingExtension = i5.h_2.a(db, "extension");
+        final HashMap<String, TableInfo.Column> _columnsExtension = new HashMap<String, TableInfo.Column>(10);
+        _columnsExtension.put("pk", new TableInfo.Column("pk", "INTEGER", true, 1, null, 1));
+        _columnsExtension.put("versionCode", new TableInfo.Column("versionCode", "INTEGER", true, 0, null, 1));
+        _columnsExtension.put("versionLib", new TableInfo.Column("versionLib", "INTEGER", true, 0, null, 1));
+        _columnsExtension.put("hostName", new TableInfo.Column("hostName", "TEXT", true, 0, null, 1));
+        _columnsExtension.put("extensionName", new TableInfo.Column("extensionName", "TEXT", true, 0, null, 1));
+        _columnsExtension.put("extensionUrl", new TableInfo.Column("extensionUrl", "TEXT", true, 0, null, 1));
+        _columnsExtension.put("imgUrl", new TableInfo.Column("imgUrl", "TEXT", true, 0, null, 1));
+        _columnsExtension.put("langCode", new TableInfo.Column("langCode", "TEXT", true, 0, null, 1));
+        _columnsExtension.put("hash", new TableInfo.Column("hash", "TEXT", true, 0, null, 1));
+        _columnsExtension.put("script", new TableInfo.Column("script", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExtension = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExtension = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExtension = new TableInfo("extension", _columnsExtension, _foreignKeysExtension, _indicesExtension);
+        final TableInfo _existingExtension = TableInfo.read(db, "extension");
         if (!_infoExtension.equals(_existingExtension)) {
-          return new x2_2.b_2(false, "extension(com.dravobex.savewebnovel.data.database.entity.EntityExtension).\n"
+          return new RoomOpenHelper.ValidationResult(false, "extension(com.dravobex.savewebnovel.data.database.entity.EntityExtension).\n"
                   + " Expected:\n" + _infoExtension + "\n"
                   + " Found:\n" + _existingExtension);
         }
-        final HashMap<String, i5.h_2.a_2> _columnsExtensionSearch = new HashMap<String, i5.h_2.a_2>(6);
-        _columnsExtensionSearch.put("pk", new i5.h_2.a_2("pk", "INTEGER", true, 1, null, 1));
-        _columnsExtensionSearch.put("extensionName", new i5.h_2.a_2("extensionName", "TEXT", true, 0, null, 1));
-        _columnsExtensionSearch.put("link", new i5.h_2.a_2("link", "TEXT", true, 0, null, 1));
-        _columnsExtensionSearch.put("host", new i5.h_2.a_2("host", "TEXT", true, 0, null, 1));
-        _columnsExtensionSearch.put("title", new i5.h_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsExtensionSearch.put("imgSrc", new i5.h_2.a_2("imgSrc", "TEXT", true, 0, null, 1));
-        final HashSet<i5.h_2.b_2> _foreignKeysExtensionSearch = new HashSet<i5.h_2.b_2>(0);
-        final HashSet<i5.h_2.d_2> _indicesExtensionSearch = new HashSet<i5.h_2.d_2>(0);
-        final i5.h_2 _infoExtensionSearch = new i5.h_2("extension_search", _columnsExtensionSearch, _foreignKeysExtensionSearch, _indicesExtensionSearch);
-        final i5.h_2 _existingExtensionSearch = i5.h_2.a(db, "extension_search");
+        final HashMap<String, TableInfo.Column> _columnsExtensionSearch = new HashMap<String, TableInfo.Column>(6);
+        _columnsExtensionSearch.put("pk", new TableInfo.Column("pk", "INTEGER", true, 1, null, 1));
+        _columnsExtensionSearch.put("extensionName", new TableInfo.Column("extensionName", "TEXT", true, 0, null, 1));
+        _columnsExtensionSearch.put("link", new TableInfo.Column("link", "TEXT", true, 0, null, 1));
+        _columnsExtensionSearch.put("host", new TableInfo.Column("host", "TEXT", true, 0, null, 1));
+        _columnsExtensionSearch.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsExtensionSearch.put("imgSrc", new TableInfo.Column("imgSrc", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExtensionSearch = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExtensionSearch = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExtensionSearch = new TableInfo("extension_search", _columnsExtensionSearch, _foreignKeysExtensionSearch, _indicesExtensionSearch);
+        final TableInfo _existingExtensionSearch = TableInfo.read(db, "extension_search");
         if (!_infoExtensionSearch.equals(_existingExtensionSearch)) {
-          return new x2_2.b_2(false, "extension_search(com.dravobex.savewebnovel.data.database.entity.EntityExtensionSearch).\n"
+          return new RoomOpenHelper.ValidationResult(false, "extension_search(com.dravobex.savewebnovel.data.database.entity.EntityExtensionSearch).\n"
                   + " Expected:\n" + _infoExtensionSearch + "\n"
                   + " Found:\n" + _existingExtensionSearch);
         }
-        final HashMap<String, i5.h_2.a_2> _columnsExtensionNovel = new HashMap<String, i5.h_2.a_2>(16);
-        _columnsExtensionNovel.put("pk", new i5.h_2.a_2("pk", "INTEGER", true, 1, null, 1));
-        _columnsExtensionNovel.put("extensionName", new i5.h_2.a_2("extensionName", "TEXT", true, 0, null, 1));
-        _columnsExtensionNovel.put("uuid", new i5.h_2.a_2("uuid", "TEXT", true, 0, null, 1));
-        _columnsExtensionNovel.put("link", new i5.h_2.a_2("link", "TEXT", true, 0, null, 1));
-        _columnsExtensionNovel.put("title", new i5.h_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsExtensionNovel.put("imageUrl", new i5.h_2.a_2("imageUrl", "TEXT", true, 0, null, 1));
-        _columnsExtensionNovel.put("description", new i5.h_2.a_2("description", "TEXT", true, 0, null, 1));
-        _columnsExtensionNovel.put("author", new i5.h_2.a_2("author", "TEXT", true, 0, null, 1));
-        _columnsExtensionNovel.put("genres", new i5.h_2.a_2("genres", "TEXT", true, 0, null, 1));
-        _columnsExtensionNovel.put("tags", new i5.h_2.a_2("tags", "TEXT", true, 0, null, 1));
-        _columnsExtensionNovel.put("status", new i5.h_2.a_2("status", "TEXT", true, 0, null, 1));
-        _columnsExtensionNovel.put("position", new i5.h_2.a_2("position", "INTEGER", true, 0, null, 1));
-        _columnsExtensionNovel.put("timestamp", new i5.h_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-        _columnsExtensionNovel.put("groupfilter", new i5.h_2.a_2("groupfilter", "INTEGER", true, 0, null, 1));
-        _columnsExtensionNovel.put("hasNewChapters", new i5.h_2.a_2("hasNewChapters", "INTEGER", true, 0, null, 1));
-        _columnsExtensionNovel.put("notification", new i5.h_2.a_2("notification", "INTEGER", true, 0, null, 1));
-        final HashSet<i5.h_2.b_2> _foreignKeysExtensionNovel = new HashSet<i5.h_2.b_2>(0);
-        final HashSet<i5.h_2.d_2> _indicesExtensionNovel = new HashSet<i5.h_2.d_2>(0);
-        final i5.h_2 _infoExtensionNovel = new i5.h_2("extension_novel", _columnsExtensionNovel, _foreignKeysExtensionNovel, _indicesExtensionNovel);
-        final i5.h_2 _existingExtensionNovel = i5.h_2.a(db, "extension_novel");
+        final HashMap<String, TableInfo.Column> _columnsExtensionNovel = new HashMap<String, TableInfo.Column>(16);
+        _columnsExtensionNovel.put("pk", new TableInfo.Column("pk", "INTEGER", true, 1, null, 1));
+        _columnsExtensionNovel.put("extensionName", new TableInfo.Column("extensionName", "TEXT", true, 0, null, 1));
+        _columnsExtensionNovel.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
+        _columnsExtensionNovel.put("link", new TableInfo.Column("link", "TEXT", true, 0, null, 1));
+        _columnsExtensionNovel.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsExtensionNovel.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
+        _columnsExtensionNovel.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsExtensionNovel.put("author", new TableInfo.Column("author", "TEXT", true, 0, null, 1));
+        _columnsExtensionNovel.put("genres", new TableInfo.Column("genres", "TEXT", true, 0, null, 1));
+        _columnsExtensionNovel.put("tags", new TableInfo.Column("tags", "TEXT", true, 0, null, 1));
+        _columnsExtensionNovel.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsExtensionNovel.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+        _columnsExtensionNovel.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsExtensionNovel.put("groupfilter", new TableInfo.Column("groupfilter", "INTEGER", true, 0, null, 1));
+        _columnsExtensionNovel.put("hasNewChapters", new TableInfo.Column("hasNewChapters", "INTEGER", true, 0, null, 1));
+        _columnsExtensionNovel.put("notification", new TableInfo.Column("notification", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExtensionNovel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesExtensionNovel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoExtensionNovel = new TableInfo("extension_novel", _columnsExtensionNovel, _foreignKeysExtensionNovel, _indicesExtensionNovel);
+        final TableInfo _existingExtensionNovel = TableInfo.read(db, "extension_novel");
         if (!_infoExtensionNovel.equals(_existingExtensionNovel)) {
-          return new x2_2.b_2(false, "extension_novel(com.dravobex.savewebnovel.data.database.entity.EntityExtensionNovel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "extension_novel(com.dravobex.savewebnovel.data.database.entity.EntityExtensionNovel).\n"
                   + " Expected:\n" + _infoExtensionNovel + "\n"
                   + " Found:\n" + _existingExtensionNovel);
         }
-        final HashMap<String, i5.h_2.a_2> _columnsExtensionChapter = new HashMap<String, i5.h_2.a_2>(7);
-        _columnsExtensionChapter.put("pk", new i5.h_2.a_2("pk", "INTEGER", true, 1, null, 1));
-        _columnsExtensionChapter.put("fk", new i5.h_2.a_2("fk", "INTEGER", true, 0, null, 1));
-        _columnsExtensionChapter.put("timestamp", new i5.h_2.a_2("timestamp", "INTEGER", true, 0, null, 1));
-        _columnsExtensionChapter.put("chapterNumber", new i5.h_2.a_2("chapterNumber", "INTEGER", true, 0, null, 1));
-        _columnsExtensionChapter.put("link", new i5.h_2.a_2("link", "TEXT", true, 0, null, 1));
-        _columnsExtensionChapter.put("title", new i5.h_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsExtensionChapter.put("text", new i5.h_2.a_2("text", "TEXT", true, 0, null, 1));
-        final HashSet<i5.h_2.b_2> _foreignKeysExtensionChapter = new HashSet<i5.h_2.b_2>(1);
-        _foreignKeysExtensionChapter.add(new i5.h_2.b_2("extension_novel", "CASCADE", "CASCADE", Arrays.<String>asList("fk"), Arrays.<String>asList("pk")));
-        final HashSet<i5.h_2.d_2> _indicesExtensionChapter = new HashSet<i5.h_2.d_2>(1);
-        _indicesExtensionChapter.add(new i5.h_2.d_2("index_extension_chapter_fk", false, Arrays.<String>asList("fk"), Arrays.<String>asList("ASC")));
-        final i5.h_2 _infoExtensionChapter = new i5.h_2("extension_chapter", _columnsExtensionChapter, _foreignKeysExtensionChapter, _indicesExtensionChapter);
-        final i5.h_2 _existingExtensionChapter = i5.h_2.a(db, "extension_chapter");
+        final HashMap<String, TableInfo.Column> _columnsExtensionChapter = new HashMap<String, TableInfo.Column>(7);
+        _columnsExtensionChapter.put("pk", new TableInfo.Column("pk", "INTEGER", true, 1, null, 1));
+        _columnsExtensionChapter.put("fk", new TableInfo.Column("fk", "INTEGER", true, 0, null, 1));
+        _columnsExtensionChapter.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsExtensionChapter.put("chapterNumber", new TableInfo.Column("chapterNumber", "INTEGER", true, 0, null, 1));
+        _columnsExtensionChapter.put("link", new TableInfo.Column("link", "TEXT", true, 0, null, 1));
+        _columnsExtensionChapter.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsExtensionChapter.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysExtensionChapter = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysExtensionChapter.add(new TableInfo.ForeignKey("extension_novel", "CASCADE", "CASCADE", Arrays.<String>asList("fk"), Arrays.<String>asList("pk")));
+        final HashSet<TableInfo.Index> _indicesExtensionChapter = new HashSet<TableInfo.Index>(1);
+        _indicesExtensionChapter.add(new TableInfo.Index("index_extension_chapter_fk", false, Arrays.<String>asList("fk"), Arrays.<String>asList("ASC")));
+        final TableInfo _infoExtensionChapter = new TableInfo("extension_chapter", _columnsExtensionChapter, _foreignKeysExtensionChapter, _indicesExtensionChapter);
+        final TableInfo _existingExtensionChapter = TableInfo.read(db, "extension_chapter");
         if (!_infoExtensionChapter.equals(_existingExtensionChapter)) {
-          return new x2_2.b_2(false, "extension_chapter(com.dravobex.savewebnovel.data.database.entity.EntityExtensionChapter).\n"
+          return new RoomOpenHelper.ValidationResult(false, "extension_chapter(com.dravobex.savewebnovel.data.database.entity.EntityExtensionChapter).\n"
                   + " Expected:\n" + _infoExtensionChapter + "\n"
                   + " Found:\n" + _existingExtensionChapter);
         }
         // Reached only after all seven tables matched.
-        return new x2_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "12567ca0c1b07209336331292df53295", "8fdcb006d59ad5bacbd9ad67b9e91d22");
     // Builds the open helper configuration from the context and name in config, with the callback
     // above.
-    final m5.f_2.b_2 _sqliteConfig = m5.f_2.b_2.a(config.b).d(config.c).c(_openCallback).b();
-    final m5.f_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<g5.c_2> l(
-      @i.o0_2 final Map<Class<? extends g5.b_2>, g5.b_2> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No automatic migrations are declared, so the given spec map is unused and the list is empty.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends g5.b_2>> r() {
-    // Stays empty to agree with the empty migration list from l.
-    final HashSet<Class<? extends g5.b_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends g5.b_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    // Stays empty to agree with the empty migration list from getAutoMigrations.
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> s() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO is listed with the converters it requires, so those converters can be supplied
     // before the DAO is used.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(NovelDao.class, NovelDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(NovelDao.class, NovelDaoImpl2.getRequiredConverters());
     _typeConvertersMap.put(HistoryDao.class, HistoryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ArchiveDao.class, ArchiveDaoImpl.emptyClassList());
     _typeConvertersMap.put(ExtensionDao.class, ExtensionDao_Impl.getRequiredConverters());
@@ -329,13 +337,13 @@ public final class WebuDatabase_Impl extends WebuDatabase {
   // second check inside synchronized(this) makes concurrent first calls share one instance. The
   // other DAO getters follow the same pattern.
   @Override
-  public NovelDao getNovelDao() {
+  public NovelDao novelDao() {
     if (novelDao != null) {
       return novelDao;
     } else {
       synchronized(this) {
         if(novelDao == null) {
-          novelDao = new NovelDaoImpl(this);
+          novelDao = new NovelDaoImpl2(this);
         }
         return novelDao;
       }
@@ -343,7 +351,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
   }
 
   @Override
-  public HistoryDao getHistoryDao() {
+  public HistoryDao historyDao() {
     if (historyDao != null) {
       return historyDao;
     } else {
@@ -357,7 +365,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
   }
 
   @Override
-  public ArchiveDao getArchiveDao() {
+  public ArchiveDao archiveDao() {
     if (archiveDao != null) {
       return archiveDao;
     } else {
@@ -371,7 +379,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
   }
 
   @Override
-  public ExtensionDao getExtensionDao() {
+  public ExtensionDao extensionDao() {
     if (extensionDao != null) {
       return extensionDao;
     } else {
@@ -385,7 +393,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
   }
 
   @Override
-  public ExtensionSearchDao getExtensionSearchDao() {
+  public ExtensionSearchDao extensionSearchDao() {
     if (extensionSearchDao != null) {
       return extensionSearchDao;
     } else {
@@ -399,7 +407,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
   }
 
   @Override
-  public ExtensionNovelDao getExtensionNovelDao() {
+  public ExtensionNovelDao extensionNovelDao() {
     if (extensionNovelDao != null) {
       return extensionNovelDao;
     } else {
@@ -413,7 +421,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
   }
 
   @Override
-  public ExtensionChapterDao getExtensionChapterDao() {
+  public ExtensionChapterDao extensionChapterDao() {
     if (extensionChapterDao != null) {
       return extensionChapterDao;
     } else {
@@ -428,38 +436,38 @@ public final class WebuDatabase_Impl extends WebuDatabase {
 
   // Empties every table, then checkpoints the WAL and vacuums outside a transaction.
   @Override
-  public void f() {
+  public void clearAllTables() {
     // The base checks run before the writable database is taken and the transaction starts.
-    super.c();
-    final m5.e_2 _db = super.p().O2();
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       // With foreign-key checks deferred to commit, the parent tables can be emptied before their
       // children; the child rows are deleted in the same transaction, so no violation remains at
       // commit.
-      _db.y0("PRAGMA defer_foreign_keys = TRUE");
-      _db.y0("DELETE FROM `novel`");
-      _db.y0("DELETE FROM `history`");
-      _db.y0("DELETE FROM `archive`");
-      _db.y0("DELETE FROM `extension`");
-      _db.y0("DELETE FROM `extension_search`");
-      _db.y0("DELETE FROM `extension_novel`");
-      _db.y0("DELETE FROM `extension_chapter`");
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `novel`");
+      _db.execSQL("DELETE FROM `history`");
+      _db.execSQL("DELETE FROM `archive`");
+      _db.execSQL("DELETE FROM `extension`");
+      _db.execSQL("DELETE FROM `extension_search`");
+      _db.execSQL("DELETE FROM `extension_novel`");
+      _db.execSQL("DELETE FROM `extension_chapter`");
       // Marks the transaction successful; without this, ending it in finally would roll back every
       // DELETE.
-      super.K();
+      super.setTransactionSuccessful();
     } finally {
       // The transaction is ended before the checkpoint and VACUUM, since VACUUM cannot run inside
       // a transaction.
-      super.k();
+      super.endTransaction();
       // A full checkpoint copies the WAL back into the main file so the following VACUUM can
       // reclaim the freed pages; the returned cursor is closed at once because only the side
       // effect is wanted.
-      _db.S2("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM is skipped while any transaction is still open on this connection, for example when
       // the caller already held one.
-      if (!_db.u3()) {
-        _db.y0("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
