@@ -47,7 +47,7 @@ public abstract class ArchiveBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ArchiveBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ArchiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // For fragments pass the container with attachToRoot false; the fragment manager attaches the
     // view.

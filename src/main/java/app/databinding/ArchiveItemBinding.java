@@ -20,17 +20,17 @@ import com.dravobex.savewebnovel.R;
 public abstract class ArchiveItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialCardView archiveCard;
+    public final MaterialCardView cardArchive;
     @NonNull
-    public final TextView dateText;
+    public final TextView date;
     @NonNull
-    public final TextView fileSizeText;
+    public final TextView fileSize;
     @NonNull
     public final ImageView menuButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView title;
     @NonNull
-    public final TextView urlText;
+    public final TextView url;
 
     /**
      * The parameters are in layout id order, so cardArchive comes first and url comes last; the
@@ -40,12 +40,12 @@ public abstract class ArchiveItemBinding extends ViewDataBinding {
             , TextView date, TextView fileSize, ImageView menuButton
             , TextView title, TextView url) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.archiveCard = cardArchive;
-        this.dateText = date;
-        this.fileSizeText = fileSize;
+        this.cardArchive = cardArchive;
+        this.date = date;
+        this.fileSize = fileSize;
         this.menuButton = menuButton;
-        this.titleText = title;
-        this.urlText = url;
+        this.title = title;
+        this.url = url;
     }
 
     public static ArchiveItemBinding bind(@NonNull View view) {

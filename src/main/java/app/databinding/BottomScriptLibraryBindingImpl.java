@@ -31,14 +31,14 @@ public class BottomScriptLibraryBindingImpl extends BottomScriptLibraryBinding  
     static {
         // Slot numbers here must match the indices in the super call below; the progress bar is
         // slot 1.
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.progressBarBottomScriptLibrary, 1);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.menuScriptLibraryAbout, 2);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.menuScriptLibraryUpdates, 3);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.menuScriptLibraryFilter, 4);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.menuScriptLibraryDownload, 5);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.menuScriptLibraryRefresh, 6);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.menuScriptLibraryDelete, 7);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.menuScriptLibraryClose, 8);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.progressBarBottomScriptLibrary, 1);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.menuScriptLibraryAbout, 2);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.menuScriptLibraryUpdates, 3);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.menuScriptLibraryFilter, 4);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.menuScriptLibraryDownload, 5);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.menuScriptLibraryRefresh, 6);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.menuScriptLibraryDelete, 7);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.menuScriptLibraryClose, 8);
     }
 
     public BottomScriptLibraryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,25 +14,25 @@ import com.dravobex.savewebnovel.R;
  */
 public class DialogFilterGroupBindingImpl extends FilterDialogBinding  {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResource.dialogFilterGroup, 1);
-        sViewsWithIds.put(R.IdResource.filterGroupAll, 2);
-        sViewsWithIds.put(R.IdResource.filterGroupReading, 3);
-        sViewsWithIds.put(R.IdResource.filterGroupCompleted, 4);
-        sViewsWithIds.put(R.IdResource.filterGroupDropped, 5);
+        sViewsWithIds.put(R.id.dialogFilterGroup, 1);
+        sViewsWithIds.put(R.id.filterGroupAll, 2);
+        sViewsWithIds.put(R.id.filterGroupReading, 3);
+        sViewsWithIds.put(R.id.filterGroupCompleted, 4);
+        sViewsWithIds.put(R.id.filterGroupDropped, 5);
     }
     public long mDirtyFlags = -1L;
 
-    public DialogFilterGroupBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public DialogFilterGroupBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: the root at 0 plus the radio group and four buttons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -82,7 +82,7 @@ public class DialogFilterGroupBindingImpl extends FilterDialogBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for any id even though nothing is stored.
         boolean variableSet = true;
         return variableSet;

@@ -16,16 +16,16 @@ import com.dravobex.savewebnovel.R;
  * buttons.
  */
 public abstract class DialogHomeSetgroupBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioGroup dialogHomeSetGroup;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton homeSetGroupCompleted;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton homeSetGroupDropped;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RadioButton homeSetGroupReading;
 
   /**
@@ -41,40 +41,40 @@ public abstract class DialogHomeSetgroupBinding extends ViewDataBinding {
     this.homeSetGroupReading = homeSetGroupReading;
   }
 
-  @annotation.NonNull
-  public static DialogHomeSetgroupBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogHomeSetgroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component and inflates without a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static DialogHomeSetgroupBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static DialogHomeSetgroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogHomeSetgroupBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static DialogHomeSetgroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The layout id must stay dialog_home_setgroup for the returned type to fit.
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_home_setgroup, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogHomeSetgroupBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static DialogHomeSetgroupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The root is returned unattached; the caller adds it.
     return ViewDataBinding.<DialogHomeSetgroupBinding>inflateInternal(inflater, R.layout.dialog_home_setgroup, null, false, component);
   }
 
-  public static DialogHomeSetgroupBinding bind(@annotation.NonNull View view) {
+  public static DialogHomeSetgroupBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogHomeSetgroupBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+  public static DialogHomeSetgroupBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Binding a view from another layout fails at this cast.
     return (DialogHomeSetgroupBinding)bind(component, view, R.layout.dialog_home_setgroup);
   }

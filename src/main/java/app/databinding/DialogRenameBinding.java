@@ -28,7 +28,7 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogRenameBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, which suits a dialog that sets its own content view.
         return (DialogRenameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rename, null, false
             , component);
@@ -36,32 +36,32 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogRenameBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing a parent applies its layout params to the dialog root.
         return (DialogRenameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rename, root, attachToRoot
             , component);
     }
     @NonNull
-    public static DialogRenameBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogRenameBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Binds a view already inflated from dialog_rename.
      */
-    public static DialogRenameBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static DialogRenameBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogRenameBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static DialogRenameBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast needs the view to come from dialog_rename.
         return (DialogRenameBinding) ViewDataBinding.bind(component, view, R.layout.dialog_rename);
     }

@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public class DiscoverAppbarBinding extends ToolbarDiscoverBinding  {
 
-    @i.q0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @i.q0_2
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.appbarDiscover, 1);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.toolbarDiscover, 2);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.appbarDiscover, 1);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.toolbarDiscover, 2);
     }
     // views
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public DiscoverAppbarBinding(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+    public DiscoverAppbarBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 3 equals the root plus the two mapped ids; a smaller value would leave bindings[2]
         // out of range.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public DiscoverAppbarBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public DiscoverAppbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
@@ -37,32 +37,32 @@ public class DiscoverAppbarBinding extends ToolbarDiscoverBinding  {
         // The root tag is cleared once its view is captured, so a later bind does not find a stale
         // tag.
         this.mboundView0.setTag(null);
-        E0(root);
-        X();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean b1(int variableId, @i.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is set because the binding has no observable fields; any nonzero
                 // value makes V report pending work.
                 mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class DiscoverAppbarBinding extends ToolbarDiscoverBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -19,19 +19,19 @@ import com.dravobex.savewebnovel.R;
  */
 public abstract class DiscoverIndexItemBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialCardView cardDiscoverIndex;
+  public final MaterialCardView cardItemDiscoverIndex;
 
   @NonNull
-  public final ImageView imageDiscoverIndex;
+  public final ImageView imageViewDiscoverIndex;
 
   @NonNull
-  public final ImageView imageIconStatus;
+  public final ImageView imageViewDiscoverIndexIconStatus;
 
   @NonNull
-  public final TextView languageText;
+  public final TextView textViewDiscoverIndexLanguage;
 
   @NonNull
-  public final MaterialTextView nameText;
+  public final MaterialTextView textViewDiscoverIndexName;
 
   /**
    * Parameter order must match the order the Impl passes array slots, or views land in the wrong
@@ -42,11 +42,11 @@ public abstract class DiscoverIndexItemBinding extends ViewDataBinding {
       ImageView imageViewDiscoverIndexIconStatus, TextView textViewDiscoverIndexLanguage,
       MaterialTextView textViewDiscoverIndexName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardDiscoverIndex = cardItemDiscoverIndex;
-    this.imageDiscoverIndex = imageViewDiscoverIndex;
-    this.imageIconStatus = imageViewDiscoverIndexIconStatus;
-    this.languageText = textViewDiscoverIndexLanguage;
-    this.nameText = textViewDiscoverIndexName;
+    this.cardItemDiscoverIndex = cardItemDiscoverIndex;
+    this.imageViewDiscoverIndex = imageViewDiscoverIndex;
+    this.imageViewDiscoverIndexIconStatus = imageViewDiscoverIndexIconStatus;
+    this.textViewDiscoverIndexLanguage = textViewDiscoverIndexLanguage;
+    this.textViewDiscoverIndexName = textViewDiscoverIndexName;
   }
 
   public static DiscoverIndexItemBinding bind(@NonNull View view) {
@@ -62,13 +62,13 @@ public abstract class DiscoverIndexItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverIndexItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent, so use inflateWithRoot with attachToRoot false when list items need parent layout
+    // No parent, so use inflate with attachToRoot false when list items need parent layout
     // params.
     return inflateDefault(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DiscoverIndexItemBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static DiscoverIndexItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -41,7 +41,7 @@ public class DiscoverIndexItemBindingImpl extends DiscoverIndexItemBinding {
         , (com.google.android.material.textview.MaterialTextView) bindings[2]
         );
     // Removes the binder's layout tag from the root card once it is mapped.
-    this.cardDiscoverIndex.setTag(null);
+    this.cardItemDiscoverIndex.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -28,9 +28,9 @@ public class EmptyScriptLibraryBinding extends ItemHintScriptLibraryEmptyBinding
 
 
     static {
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.textHintEmptyScriptLibraryHeader, 1);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.textHintEmptyScriptLibraryCenter, 2);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.textHintEmptyLibraryFooter, 3);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.textHintEmptyScriptLibraryHeader, 1);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.textHintEmptyScriptLibraryCenter, 2);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.textHintEmptyLibraryFooter, 3);
     }
 
     public EmptyScriptLibraryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

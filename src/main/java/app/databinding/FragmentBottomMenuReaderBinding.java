@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -22,112 +22,112 @@ import com.google.android.material.slider.Slider;
  * in through the constructor, so every field is set once and never reassigned.
  */
 public abstract class FragmentBottomMenuReaderBinding extends ViewDataBinding {
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final View divierReaderModeBottom;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView fragmentReaderBottomClose;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final HorizontalScrollView horizontalScrollView;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final HorizontalScrollView horizontalScrollView2;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final HorizontalScrollView horizontalScrollView3;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ImageView imageViewReader2;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ImageView imageViewReader3;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final Chip themeReaderBlack;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final Chip themeReaderBlue;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton themeReaderFont1;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton themeReaderFont2;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton themeReaderFont3;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton themeReaderFont4;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final Chip themeReaderGray;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final Chip themeReaderGreen;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ChipGroup themeReaderGroup;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButtonToggleGroup themeReaderGroupFont;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButtonToggleGroup themeReaderGroupMargin;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButtonToggleGroup themeReaderGroupSpacing;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton themeReaderMarginLarge;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton themeReaderMarginMedium;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton themeReaderMarginSmall;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final Chip themeReaderPink;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final Chip themeReaderSepia;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton themeReaderSpacingLarge;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton themeReaderSpacingMedium;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton themeReaderSpacingSmall;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final Slider themeReaderTextSize;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final Chip themeReaderWhite;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final Chip themeReaderYellow;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView titleColor;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView titleFont;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView titleMargin;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView titleSpacing;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView titleTextSize;
 
   /**
@@ -190,50 +190,50 @@ public abstract class FragmentBottomMenuReaderBinding extends ViewDataBinding {
     this.titleTextSize = titleTextSize;
   }
 
-  @i.o0_2
-  public static FragmentBottomMenuReaderBinding inflate(@i.o0_2
+  @androidx.annotation.NonNull
+  public static FragmentBottomMenuReaderBinding inflate(@androidx.annotation.NonNull
       LayoutInflater inflater) {
-    // Delegates with the default component from m_2.i(), so callers without a component get the
+    // Delegates with the default component from DataBindingUtil.getDefaultComponent(), so callers without a component get the
     // shared one.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static FragmentBottomMenuReaderBinding inflate(@i.o0_2
-      LayoutInflater inflater, @i.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentBottomMenuReaderBinding inflate(@androidx.annotation.NonNull
+      LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates the fragment_bottom_menu_reader layout; with attachToRoot false, root only supplies
    * layout parameters and the view is not added to it.
    */
-  @i.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentBottomMenuReaderBinding inflate(@i.o0_2
-      LayoutInflater inflater, @i.q0_2 ViewGroup root, boolean attachToRoot,
-      @i.q0_2 Object component) {
-    return ViewDataBinding.W(inflater, com.dravobex.savewebnovel.R.layout.fragment_bottom_menu_reader, root, attachToRoot, component);
+  public static FragmentBottomMenuReaderBinding inflate(@androidx.annotation.NonNull
+      LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, com.dravobex.savewebnovel.R.layout.fragment_bottom_menu_reader, root, attachToRoot, component);
   }
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentBottomMenuReaderBinding inflate(@i.o0_2
-      LayoutInflater inflater, @i.q0_2 Object component) {
+  public static FragmentBottomMenuReaderBinding inflate(@androidx.annotation.NonNull
+      LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // No parent is given, so the returned root view is detached and carries no parent layout
     // parameters.
-    return ViewDataBinding.W(inflater, com.dravobex.savewebnovel.R.layout.fragment_bottom_menu_reader, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.dravobex.savewebnovel.R.layout.fragment_bottom_menu_reader, null, false, component);
   }
 
-  public static FragmentBottomMenuReaderBinding bind(@i.o0_2 View view) {
-    return bind(view, m_2.i());
+  public static FragmentBottomMenuReaderBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentBottomMenuReaderBinding bind(@i.o0_2 View view,
-      @i.q0_2 Object component) {
+  public static FragmentBottomMenuReaderBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast assumes view was inflated from fragment_bottom_menu_reader; binding a view from
     // another layout fails here or in l.
-    return (FragmentBottomMenuReaderBinding)ViewDataBinding.l(component, view, com.dravobex.savewebnovel.R.layout.fragment_bottom_menu_reader);
+    return (FragmentBottomMenuReaderBinding)ViewDataBinding.bind(component, view, com.dravobex.savewebnovel.R.layout.fragment_bottom_menu_reader);
   }
 }

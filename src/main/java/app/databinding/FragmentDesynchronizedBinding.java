@@ -15,13 +15,13 @@ import com.dravobex.savewebnovel.R;
  * recycler of that layout.
  */
 public abstract class FragmentDesynchronizedBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Button buttonDesynchronizedDelete;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View dividerDesynchronized;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerDesynchronized;
 
   public FragmentDesynchronizedBinding(Object _bindingComponent, View _root,
@@ -33,45 +33,45 @@ public abstract class FragmentDesynchronizedBinding extends ViewDataBinding {
     this.recyclerDesynchronized = recyclerDesynchronized;
   }
 
-  @annotation.NonNull
-  public static FragmentDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentDesynchronizedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static FragmentDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentDesynchronizedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Passing attachToRoot as true adds the inflated tree to root; with a null root there is
     // nothing to attach to.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot,
-      @annotation.Nullable Object component) {
+  public static FragmentDesynchronizedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Every inflate overload ends here, so all of them produce the same fragment_desynchronized
     // tree.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_desynchronized, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static FragmentDesynchronizedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_desynchronized, null, false, component);
   }
 
-  public static FragmentDesynchronizedBinding bind(@annotation.NonNull View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static FragmentDesynchronizedBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentDesynchronizedBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable Object component) {
+  public static FragmentDesynchronizedBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view passed in must be the root of fragment_desynchronized for the returned binding to
     // be of this type.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_desynchronized);
+    return (FragmentDesynchronizedBinding)ViewDataBinding.bind(component, view, R.layout.fragment_desynchronized);
   }
 }

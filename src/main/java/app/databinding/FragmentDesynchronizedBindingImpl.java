@@ -13,10 +13,10 @@ import com.dravobex.savewebnovel.R;
  * here, not in the superclass.
  */
 public class FragmentDesynchronizedBindingImpl extends FragmentDesynchronizedBinding {
-  @annotation.Nullable
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  @androidx.annotation.Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // view id -> index in the bindings array
@@ -28,18 +28,18 @@ public class FragmentDesynchronizedBindingImpl extends FragmentDesynchronizedBin
   }
 
   // views
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout mboundView0;
 
   public long mDirtyFlags = -1L;
 
-  public FragmentDesynchronizedBindingImpl(@annotation.Nullable androidx.databinding.l_2 bindingComponent,
-      @annotation.NonNull View root) {
+  public FragmentDesynchronizedBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 4 is the root plus three mapped ids; it must grow with any id added above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public FragmentDesynchronizedBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  public FragmentDesynchronizedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[3]
@@ -50,14 +50,14 @@ public class FragmentDesynchronizedBindingImpl extends FragmentDesynchronizedBin
     // Clearing the root tag keeps the inflation binding tag from being read as a binding tag
     // again.
     this.mboundView0.setTag(null);
-    E0(root);
+    setRootTag(root);
     // Marks the binding dirty and requests the first pass; with no variables that pass only clears
     // the flags.
-    X();
+    invalidateAll();
   }
 
   @Override
-  public boolean V() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,15 +67,15 @@ public class FragmentDesynchronizedBindingImpl extends FragmentDesynchronizedBin
   }
 
   @Override
-  public void X() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    r0();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Accepts every variable id, yet nothing is stored because the layout declares no variables.
     return true;
   }
@@ -86,7 +86,7 @@ public class FragmentDesynchronizedBindingImpl extends FragmentDesynchronizedBin
   }
 
   @Override
-  public void o() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -15,10 +15,10 @@ import com.dravobex.savewebnovel.R;
  * item index.
  */
 public abstract class FragmentDiscoverBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FloatingActionButton floatingActionButtonDiscover;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerDiscoverItemIndex;
 
   public FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,43 +29,43 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
     this.recyclerDiscoverItemIndex = recyclerDiscoverItemIndex;
   }
 
-  @annotation.NonNull
-  public static FragmentDiscoverBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentDiscoverBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Delegates with the default binding component, like every short overload in these classes.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static FragmentDiscoverBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentDiscoverBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentDiscoverBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot,
-      @annotation.Nullable Object component) {
+  public static FragmentDiscoverBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The layout id chooses which generated implementation inflateInternal returns and casts to
     // this type.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentDiscoverBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static FragmentDiscoverBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the caller is responsible for adding the root to a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discover, null, false, component);
   }
 
-  public static FragmentDiscoverBinding bind(@annotation.NonNull View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static FragmentDiscoverBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentDiscoverBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static FragmentDiscoverBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view passed in must be the root of fragment_discover.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_discover);
+    return (FragmentDiscoverBinding)ViewDataBinding.bind(component, view, R.layout.fragment_discover);
   }
 }

@@ -13,10 +13,10 @@ import com.dravobex.savewebnovel.R;
  * never writes to them.
  */
 public class FragmentPreferenceBindingImpl extends SettingsFragmentBinding {
-  @annotation.Nullable
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  @androidx.annotation.Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // view id -> index in the bindings array
@@ -59,7 +59,7 @@ public class FragmentPreferenceBindingImpl extends SettingsFragmentBinding {
   }
 
   // views
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ScrollView mboundView0;
 
   /**
@@ -67,14 +67,14 @@ public class FragmentPreferenceBindingImpl extends SettingsFragmentBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public FragmentPreferenceBindingImpl(@annotation.Nullable androidx.databinding.l_2 bindingComponent,
-      @annotation.NonNull View root) {
+  public FragmentPreferenceBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 36 must be one more than the highest index in sViewsWithIds; a smaller size drops the last
     // views or makes the casts read out of bounds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
   }
 
-  public FragmentPreferenceBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  public FragmentPreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Argument order follows the superclass constructor, not the index order; each cast must match
     // the widget type of the view stored at that index.
@@ -120,12 +120,12 @@ public class FragmentPreferenceBindingImpl extends SettingsFragmentBinding {
     // binding tag again.
     this.mboundView0.setTag(null);
     // Ties this binding to the root view before X, so the call X makes can reach the binding.
-    E0(root);
-    X();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean V() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -135,17 +135,17 @@ public class FragmentPreferenceBindingImpl extends SettingsFragmentBinding {
   }
 
   @Override
-  public void X() {
+  public void invalidateAll() {
     // Marks the binding dirty under the lock, then requests a rebind outside it so the lock is not
     // held during that call.
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    r0();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // There are no variables, yet every id is reported as accepted.
     return true;
   }
@@ -157,7 +157,7 @@ public class FragmentPreferenceBindingImpl extends SettingsFragmentBinding {
   }
 
   @Override
-  public void o() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

@@ -17,17 +17,17 @@ import com.dravobex.savewebnovel.R;
  * content views.
  */
 public abstract class FragmentReaderHorizontalBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout containerReaderHorizontal;
 
-  @annotation.NonNull
-  public final LinearProgressIndicator progressBarChapterReader;
+  @androidx.annotation.NonNull
+  public final LinearProgressIndicator progressBarChapterReaderHoritonztal;
 
-  @annotation.NonNull
-  public final TextView textChapterContent;
+  @androidx.annotation.NonNull
+  public final TextView textChapterReaderContent;
 
-  @annotation.NonNull
-  public final TextView textChapterTitle;
+  @androidx.annotation.NonNull
+  public final TextView textChapterReaderTitle;
 
   /**
    * Parameter names differ from the field names they fill; the order here fixes which binding slot
@@ -38,48 +38,48 @@ public abstract class FragmentReaderHorizontalBinding extends ViewDataBinding {
       TextView textChapterReaderContent, TextView textChapterReaderTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerReaderHorizontal = containerReaderHorizontal;
-    this.progressBarChapterReader = progressBarChapterReaderHoritonztal;
-    this.textChapterContent = textChapterReaderContent;
-    this.textChapterTitle = textChapterReaderTitle;
+    this.progressBarChapterReaderHoritonztal = progressBarChapterReaderHoritonztal;
+    this.textChapterReaderContent = textChapterReaderContent;
+    this.textChapterReaderTitle = textChapterReaderTitle;
   }
 
-  @annotation.NonNull
-  public static FragmentReaderHorizontalBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentReaderHorizontalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component, which the two-argument overload passes through unchanged.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static FragmentReaderHorizontalBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentReaderHorizontalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentReaderHorizontalBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static FragmentReaderHorizontalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The layout id here must match the layout this class was built for, or the cast of the result
     // fails.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reader_horizontal, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentReaderHorizontalBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static FragmentReaderHorizontalBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates detached, with no parent and no attach, so the caller must add the root view
     // itself.
     return ViewDataBinding.<FragmentReaderHorizontalBinding>inflateInternal(inflater, R.layout.fragment_reader_horizontal, null, false, component);
   }
 
-  public static FragmentReaderHorizontalBinding bind(@annotation.NonNull View view) {
+  public static FragmentReaderHorizontalBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentReaderHorizontalBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable2 Object component) {
+  public static FragmentReaderHorizontalBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_reader_horizontal.
     return (FragmentReaderHorizontalBinding)bind(component, view, R.layout.fragment_reader_horizontal);
   }

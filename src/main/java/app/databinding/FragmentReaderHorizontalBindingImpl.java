@@ -15,11 +15,11 @@ import com.dravobex.savewebnovel.R;
  */
 public class FragmentReaderHorizontalBindingImpl extends ReaderBottomBinding  {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final NestedScrollView mboundView0;
 
     static {
@@ -27,46 +27,46 @@ public class FragmentReaderHorizontalBindingImpl extends ReaderBottomBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the ids fill
         // slots 1 to 36.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResource.titleColor, 1);
-        sViewsWithIds.put(R.IdResource.horizontalScrollView, 2);
-        sViewsWithIds.put(R.IdResource.theme_ScriptReader_group, 3);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_white, 4);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_green, 5);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_yellow, 6);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_sepia, 7);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_pink, 8);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_blue, 9);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_gray, 10);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_black, 11);
-        sViewsWithIds.put(R.IdResource.textView3, 12);
-        sViewsWithIds.put(R.IdResource.constraintLayout, 13);
-        sViewsWithIds.put(R.IdResource.imageViewScriptReader2, 14);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_textSize, 15);
-        sViewsWithIds.put(R.IdResource.imageViewScriptReader3, 16);
-        sViewsWithIds.put(R.IdResource.titleMargin, 17);
-        sViewsWithIds.put(R.IdResource.horizontalScrollView2, 18);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_groupMargin, 19);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_marginSmall, 20);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_marginMedium, 21);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_marginLarge, 22);
-        sViewsWithIds.put(R.IdResource.titleSpacing, 23);
-        sViewsWithIds.put(R.IdResource.horizontalScrollView3, 24);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_groupSpacing, 25);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_spacingSmall, 26);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_spacingMedium, 27);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_spacingLarge, 28);
-        sViewsWithIds.put(R.IdResource.titleFont, 29);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_groupFont, 30);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_font1, 31);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_font2, 32);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_font3, 33);
-        sViewsWithIds.put(R.IdResource.theme_scriptReader_font4, 34);
-        sViewsWithIds.put(R.IdResource.divierReaderModeExtension, 35);
-        sViewsWithIds.put(R.IdResource.fragment_reader_bottom_close, 36);
+        sViewsWithIds.put(R.id.titleColor, 1);
+        sViewsWithIds.put(R.id.horizontalScrollView, 2);
+        sViewsWithIds.put(R.id.theme_ScriptReader_group, 3);
+        sViewsWithIds.put(R.id.theme_scriptReader_white, 4);
+        sViewsWithIds.put(R.id.theme_scriptReader_green, 5);
+        sViewsWithIds.put(R.id.theme_scriptReader_yellow, 6);
+        sViewsWithIds.put(R.id.theme_scriptReader_sepia, 7);
+        sViewsWithIds.put(R.id.theme_scriptReader_pink, 8);
+        sViewsWithIds.put(R.id.theme_scriptReader_blue, 9);
+        sViewsWithIds.put(R.id.theme_scriptReader_gray, 10);
+        sViewsWithIds.put(R.id.theme_scriptReader_black, 11);
+        sViewsWithIds.put(R.id.textView3, 12);
+        sViewsWithIds.put(R.id.constraintLayout, 13);
+        sViewsWithIds.put(R.id.imageViewScriptReader2, 14);
+        sViewsWithIds.put(R.id.theme_scriptReader_textSize, 15);
+        sViewsWithIds.put(R.id.imageViewScriptReader3, 16);
+        sViewsWithIds.put(R.id.titleMargin, 17);
+        sViewsWithIds.put(R.id.horizontalScrollView2, 18);
+        sViewsWithIds.put(R.id.theme_scriptReader_groupMargin, 19);
+        sViewsWithIds.put(R.id.theme_scriptReader_marginSmall, 20);
+        sViewsWithIds.put(R.id.theme_scriptReader_marginMedium, 21);
+        sViewsWithIds.put(R.id.theme_scriptReader_marginLarge, 22);
+        sViewsWithIds.put(R.id.titleSpacing, 23);
+        sViewsWithIds.put(R.id.horizontalScrollView3, 24);
+        sViewsWithIds.put(R.id.theme_scriptReader_groupSpacing, 25);
+        sViewsWithIds.put(R.id.theme_scriptReader_spacingSmall, 26);
+        sViewsWithIds.put(R.id.theme_scriptReader_spacingMedium, 27);
+        sViewsWithIds.put(R.id.theme_scriptReader_spacingLarge, 28);
+        sViewsWithIds.put(R.id.titleFont, 29);
+        sViewsWithIds.put(R.id.theme_scriptReader_groupFont, 30);
+        sViewsWithIds.put(R.id.theme_scriptReader_font1, 31);
+        sViewsWithIds.put(R.id.theme_scriptReader_font2, 32);
+        sViewsWithIds.put(R.id.theme_scriptReader_font3, 33);
+        sViewsWithIds.put(R.id.theme_scriptReader_font4, 34);
+        sViewsWithIds.put(R.id.divierReaderModeExtension, 35);
+        sViewsWithIds.put(R.id.fragment_reader_bottom_close, 36);
     }
     public long mDirtyFlags = -1L;
 
-    public FragmentReaderHorizontalBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public FragmentReaderHorizontalBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The slot count 37 must be one more than the highest index in sViewsWithIds (36); adding
         // a view means raising both.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
@@ -153,7 +153,7 @@ public class FragmentReaderHorizontalBindingImpl extends ReaderBottomBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is accepted and then ignored; callers never get false back.
         boolean variableSet = true;
         return variableSet;

@@ -17,7 +17,7 @@ import com.dravobex.savewebnovel.R;
 public abstract class FragmentScriptLibraryBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final ItemHintScriptLibraryEmptyBinding includeHintEmpty;
+    public final ItemHintScriptLibraryEmptyBinding includeHintEmptyLibraryScript;
     @NonNull
     public final com.google.android.material.progressindicator.LinearProgressIndicator progressBarScriptLibrary;
     @NonNull
@@ -30,14 +30,14 @@ public abstract class FragmentScriptLibraryBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         // The parameter name differs from the field; both hold the included hint binding.
-        this.includeHintEmpty = includeHintEmptyLibraryScript;
+        this.includeHintEmptyLibraryScript = includeHintEmptyLibraryScript;
         this.progressBarScriptLibrary = progressBarScriptLibrary;
         this.recyclerScriptLibrary = recyclerScriptLibrary;
     }
 
     @Deprecated
     @NonNull
-    public static FragmentScriptLibraryBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static FragmentScriptLibraryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so layout params from a parent are not applied.
         return (FragmentScriptLibraryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_script_library, null, false
             , component);
@@ -45,32 +45,32 @@ public abstract class FragmentScriptLibraryBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentScriptLibraryBinding inflateView(@NonNull LayoutInflater inflater,
+    public static FragmentScriptLibraryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view is added to root, and root must then not be null.
         return (FragmentScriptLibraryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_script_library, root, attachToRoot
             , component);
     }
     @NonNull
-    public static FragmentScriptLibraryBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static FragmentScriptLibraryBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app wide default component when none is given.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentScriptLibraryBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmentScriptLibraryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Binds an already inflated view; the view must come from this layout.
      */
-    public static FragmentScriptLibraryBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentScriptLibraryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentScriptLibraryBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static FragmentScriptLibraryBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds if the view was inflated from fragment_script_library.
         return (FragmentScriptLibraryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_script_library);
     }

@@ -48,7 +48,7 @@ public class FragmentScriptLibraryBindingImpl extends FragmentScriptLibraryBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // Registers the include so its changes reach onFieldChange.
-        setContainedBinding(includeHintEmpty);
+        setContainedBinding(includeHintEmptyLibraryScript);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -63,7 +63,7 @@ public class FragmentScriptLibraryBindingImpl extends FragmentScriptLibraryBindi
             }
         }
         // Pending changes in the include count as pending here too.
-        if (includeHintEmpty.hasPendingBindings()) {
+        if (includeHintEmptyLibraryScript.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class FragmentScriptLibraryBindingImpl extends FragmentScriptLibraryBindi
                 mDirtyFlags = 0b10L;
         }
         // The include is invalidated too so both rebind together.
-        includeHintEmpty.invalidateAll();
+        includeHintEmptyLibraryScript.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class FragmentScriptLibraryBindingImpl extends FragmentScriptLibraryBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same owner to observe live data.
-        includeHintEmpty.setLifecycleOwner(lifecycleOwner);
+        includeHintEmptyLibraryScript.setLifecycleOwner(lifecycleOwner);
     }
     // setters
     @Override
@@ -108,7 +108,7 @@ public class FragmentScriptLibraryBindingImpl extends FragmentScriptLibraryBindi
             mDirtyFlags = 0;
         }
         // Runs the include's bindings after clearing the flags here.
-        executeBindingsOn(includeHintEmpty);
+        executeBindingsOn(includeHintEmptyLibraryScript);
     }
 
     public final boolean onIncludeHintEmptyChanged(ItemHintScriptLibraryEmptyBinding IncludeHintEmptyLibraryScript, int fieldId) {
@@ -126,7 +126,7 @@ public class FragmentScriptLibraryBindingImpl extends FragmentScriptLibraryBindi
     // dirty flag
     public long mDirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): includeHintEmpty
+        flag 0 (0x1L): includeHintEmptyLibraryScript
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -15,10 +15,10 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * fields are assigned once in the constructor.
  */
 public abstract class FragmentScriptSearchBinding extends ViewDataBinding {
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final LinearProgressIndicator progressBarWebScriptSearchResults;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerScriptSearch;
 
   public FragmentScriptSearchBinding(Object _bindingComponent, View _root,
@@ -29,44 +29,44 @@ public abstract class FragmentScriptSearchBinding extends ViewDataBinding {
     this.recyclerScriptSearch = recyclerScriptSearch;
   }
 
-  @i.o0_2
-  public static FragmentScriptSearchBinding inflate(@i.o0_2 LayoutInflater inflater) {
-    // Uses the default component from m_2.i() and no parent view.
-    return inflate(inflater, m_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentScriptSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Uses the default component from DataBindingUtil.getDefaultComponent() and no parent view.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static FragmentScriptSearchBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentScriptSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentScriptSearchBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+  public static FragmentScriptSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The layout id fixes which XML this binding inflates; a subclass built for a different layout
     // would fail the cast inside W.
-    return ViewDataBinding.W(inflater, com.dravobex.savewebnovel.R.layout.fragment_script_search, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.dravobex.savewebnovel.R.layout.fragment_script_search, root, attachToRoot, component);
   }
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentScriptSearchBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 Object component) {
+  public static FragmentScriptSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent and attachToRoot false, the root view comes back unattached and the caller
     // must add it.
-    return ViewDataBinding.W(inflater, com.dravobex.savewebnovel.R.layout.fragment_script_search, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.dravobex.savewebnovel.R.layout.fragment_script_search, null, false, component);
   }
 
-  public static FragmentScriptSearchBinding bind(@i.o0_2 View view) {
-    return bind(view, m_2.i());
+  public static FragmentScriptSearchBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentScriptSearchBinding bind(@i.o0_2 View view,
-      @i.q0_2 Object component) {
+  public static FragmentScriptSearchBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of a fragment_script_search inflation for this cast to hold.
-    return (FragmentScriptSearchBinding)ViewDataBinding.l(component, view, com.dravobex.savewebnovel.R.layout.fragment_script_search);
+    return (FragmentScriptSearchBinding)ViewDataBinding.bind(component, view, com.dravobex.savewebnovel.R.layout.fragment_script_search);
   }
 }

@@ -15,13 +15,13 @@ import com.dravobex.savewebnovel.R;
  * toolbar layout, not a plain view.
  */
 public abstract class FragmentWebBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AdView adViewWeb;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ToolbarWebBinding includeToolbarWeb;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FloatingActionButton webFloatingActionButton;
 
   public FragmentWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,43 +33,43 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
     this.webFloatingActionButton = webFloatingActionButton;
   }
 
-  @annotation.NonNull
-  public static FragmentWebBinding inflate(@annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentWebBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static FragmentWebBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentWebBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is used when none is given; the deprecated overload below takes an
     // explicit one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentWebBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot,
-      @annotation.Nullable Object component) {
+  public static FragmentWebBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // All inflate paths lead to the fragment_web layout id, which has to match this binding class.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FragmentWebBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static FragmentWebBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web, null, false, component);
   }
 
-  public static FragmentWebBinding bind(@annotation.NonNull View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static FragmentWebBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentWebBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static FragmentWebBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the inflated fragment_web root, or the returned binding will not be of this
     // type.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_web);
+    return (FragmentWebBinding)ViewDataBinding.bind(component, view, R.layout.fragment_web);
   }
 }

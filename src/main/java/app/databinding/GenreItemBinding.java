@@ -42,7 +42,7 @@ public abstract class GenreItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static GenreItemBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static GenreItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // In adapters pass the parent with attachToRoot false so the RecyclerView adds the item
     // itself.

@@ -15,16 +15,16 @@ import com.dravobex.savewebnovel.R;
  * Typed access to a desynchronized item card and its extension, link and title text views.
  */
 public abstract class ItemDesynchronizedBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final MaterialCardView cardDesynchronized;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textIsExtension;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textLink;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textTitle;
 
   /**
@@ -40,41 +40,41 @@ public abstract class ItemDesynchronizedBinding extends ViewDataBinding {
     this.textTitle = textTitle;
   }
 
-  @annotation.NonNull
-  public static ItemDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemDesynchronizedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Delegates with the default component, so every overload ends in inflateInternal.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemDesynchronizedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static ItemDesynchronizedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The layout id must stay item_desynchronized for the returned type to fit.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_desynchronized, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemDesynchronizedBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static ItemDesynchronizedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Not attached to any parent; the caller places the root.
     return ViewDataBinding.<ItemDesynchronizedBinding>inflateInternal(inflater, R.layout.item_desynchronized, null, false, component);
   }
 
-  public static ItemDesynchronizedBinding bind(@annotation.NonNull View view) {
+  public static ItemDesynchronizedBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemDesynchronizedBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable2 Object component) {
+  public static ItemDesynchronizedBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Binding a view from another layout fails at this cast.
     return (ItemDesynchronizedBinding)bind(component, view, R.layout.item_desynchronized);
   }

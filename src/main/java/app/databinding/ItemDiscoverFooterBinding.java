@@ -23,7 +23,7 @@ public abstract class ItemDiscoverFooterBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemDiscoverFooterBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemDiscoverFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates the footer with no parent, so it is not attached anywhere.
         return (ItemDiscoverFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_discover_footer, null, false
             , component);
@@ -31,32 +31,32 @@ public abstract class ItemDiscoverFooterBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemDiscoverFooterBinding inflateView(@NonNull LayoutInflater inflater,
+    public static ItemDiscoverFooterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing a parent lets its layout params apply; attaching adds the footer to it.
         return (ItemDiscoverFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_discover_footer, root, attachToRoot
             , component);
     }
     @NonNull
-    public static ItemDiscoverFooterBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ItemDiscoverFooterBinding inflate(@NonNull LayoutInflater inflater) {
         // Falls back to the default component.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemDiscoverFooterBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemDiscoverFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Binds an existing view from the same layout.
      */
-    public static ItemDiscoverFooterBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemDiscoverFooterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemDiscoverFooterBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ItemDiscoverFooterBinding bind(@NonNull View view, @Nullable Object component) {
         // Cast fails if the view came from another layout.
         return (ItemDiscoverFooterBinding) ViewDataBinding.bind(component, view, R.layout.item_discover_footer);
     }

@@ -13,23 +13,23 @@ import com.dravobex.savewebnovel.R;
  */
 public class ItemDownloadedBindingImpl extends ArchiveItemBinding  {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResource.date, 1);
-        sViewsWithIds.put(R.IdResource.fileSize, 2);
-        sViewsWithIds.put(R.IdResource.title, 3);
-        sViewsWithIds.put(R.IdResource.url, 4);
-        sViewsWithIds.put(R.IdResource.menuButton, 5);
+        sViewsWithIds.put(R.id.date, 1);
+        sViewsWithIds.put(R.id.fileSize, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.url, 4);
+        sViewsWithIds.put(R.id.menuButton, 5);
     }
     public long mDirtyFlags = -1L;
 
-    public ItemDownloadedBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ItemDownloadedBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: the card at 0 plus the five ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -46,7 +46,7 @@ public class ItemDownloadedBindingImpl extends ArchiveItemBinding  {
             , (android.widget.TextView) bindings[4]
             );
         // The card is the root, so its tag is cleared before setRootTag marks the root.
-        this.archiveCard.setTag(null);
+        this.cardArchive.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ItemDownloadedBindingImpl extends ArchiveItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Any variable id is reported as set even though none is stored.
         boolean variableSet = true;
         return variableSet;

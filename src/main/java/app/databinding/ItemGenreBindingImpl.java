@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravobex.savewebnovel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Genre item binding holding one text view inside a root frame layout.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravobex.savewebnovel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holder for the empty-library hint item, with a container and three text views for header, center

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the empty script library hint: a container plus header, center and footer texts. The
@@ -15,16 +15,16 @@ import androidx.databinding.m_2;
  * their names.
  */
 public abstract class ItemHintScriptLibraryEmptyBinding extends ViewDataBinding {
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout hintEmptyScriptLibraryContainer;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView textHintEmptyLibraryFooter;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView textHintEmptyScriptLibraryCenter;
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   public final TextView textHintEmptyScriptLibraryHeader;
 
   /**
@@ -41,46 +41,46 @@ public abstract class ItemHintScriptLibraryEmptyBinding extends ViewDataBinding 
     this.textHintEmptyScriptLibraryHeader = textHintEmptyScriptLibraryHeader;
   }
 
-  @i.o0_2
-  public static ItemHintScriptLibraryEmptyBinding inflate(@i.o0_2 LayoutInflater inflater) {
-    return inflate(inflater, m_2.i());
+  @androidx.annotation.NonNull
+  public static ItemHintScriptLibraryEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
-  public static ItemHintScriptLibraryEmptyBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemHintScriptLibraryEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the component overload with the default component, leaving root and
     // attachToRoot as given.
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemHintScriptLibraryEmptyBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 ViewGroup root, boolean attachToRoot, @i.q0_2 Object component) {
+  public static ItemHintScriptLibraryEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root; root may be null only when
     // attachToRoot is false.
-    return ViewDataBinding.W(inflater, com.dravobex.savewebnovel.R.layout.item_hint_script_library_empty, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.dravobex.savewebnovel.R.layout.item_hint_script_library_empty, root, attachToRoot, component);
   }
 
-  @i.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemHintScriptLibraryEmptyBinding inflate(@i.o0_2 LayoutInflater inflater,
-      @i.q0_2 Object component) {
+  public static ItemHintScriptLibraryEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The layout is inflated without a parent, so layout parameters from a future parent are not
     // applied at inflation.
-    return ViewDataBinding.W(inflater, com.dravobex.savewebnovel.R.layout.item_hint_script_library_empty, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.dravobex.savewebnovel.R.layout.item_hint_script_library_empty, null, false, component);
   }
 
-  public static ItemHintScriptLibraryEmptyBinding bind(@i.o0_2 View view) {
-    return bind(view, m_2.i());
+  public static ItemHintScriptLibraryEmptyBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemHintScriptLibraryEmptyBinding bind(@i.o0_2 View view,
-      @i.q0_2 Object component) {
+  public static ItemHintScriptLibraryEmptyBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Casts the result for item_hint_script_library_empty; a view from any other layout does not
     // yield this type.
-    return (ItemHintScriptLibraryEmptyBinding)ViewDataBinding.l(component, view, com.dravobex.savewebnovel.R.layout.item_hint_script_library_empty);
+    return (ItemHintScriptLibraryEmptyBinding)ViewDataBinding.bind(component, view, com.dravobex.savewebnovel.R.layout.item_hint_script_library_empty);
   }
 }

@@ -16,19 +16,19 @@ import com.dravobex.savewebnovel.R;
  * constructor and never reassigned.
  */
 public abstract class ItemHistoryBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageButton buttonMenuHistory;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final MaterialCardView cardHistory;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textHistoryTitle;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textHistoryUrl;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textTimeAgo;
 
   public ItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,43 +42,43 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
     this.textTimeAgo = textTimeAgo;
   }
 
-  @annotation.NonNull
-  public static ItemHistoryBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemHistoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root view gets no layout params from a container until it
     // is added somewhere.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemHistoryBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @androidx.annotation.NonNull
+  public static ItemHistoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemHistoryBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot,
-      @annotation.Nullable Object component) {
+  public static ItemHistoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The layout id ties this class to item_history; changing the layout without the matching
     // binding breaks the cast of the result.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_history, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemHistoryBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static ItemHistoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_history, null, false, component);
   }
 
-  public static ItemHistoryBinding bind(@annotation.NonNull View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemHistoryBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemHistoryBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static ItemHistoryBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Binds to an already inflated view, which must be the root of item_history.
-    return ViewDataBinding.bind(component, view, R.layout.item_history);
+    return (ItemHistoryBinding)ViewDataBinding.bind(component, view, R.layout.item_history);
   }
 }

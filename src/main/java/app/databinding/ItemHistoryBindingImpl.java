@@ -12,10 +12,10 @@ import com.dravobex.savewebnovel.R;
  * from sViewsWithIds.
  */
 public class ItemHistoryBindingImpl extends ItemHistoryBinding {
-  @annotation.Nullable
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  @androidx.annotation.Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // view id -> index in the bindings array
@@ -31,13 +31,13 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ItemHistoryBindingImpl(@annotation.Nullable androidx.databinding.l_2 bindingComponent,
-      @annotation.NonNull View root) {
+  public ItemHistoryBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // Size 5 is the root plus the four ids mapped above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public ItemHistoryBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  public ItemHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Index 0 is the card, so cardHistory is the root view and receives no id from sViewsWithIds.
     super(bindingComponent, root, 0
@@ -50,12 +50,12 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     // Clearing the root tag keeps the inflation binding tag from being read as a binding tag
     // again.
     this.cardHistory.setTag(null);
-    E0(root);
-    X();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean V() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,15 +65,15 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
   }
 
   @Override
-  public void X() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    r0();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // There are no variables, yet every id is reported as accepted.
     return true;
   }
@@ -84,7 +84,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
   }
 
   @Override
-  public void o() {
+  public void executeBindings() {
     // No expressions to run, so executing the bindings only clears the dirty state.
     synchronized (this) {
       mDirtyFlags = 0;

@@ -43,13 +43,16 @@ public class ItemNovelBindingImpl extends ItemNovelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is url and id 1 is item, matching the notifyPropertyChanged ids in the
-        // setters.
+        // Variable id 2 is url, id 1 is novel and id 3 is fragment, matching the
+        // notifyPropertyChanged ids in the setters.
         if (2 == variableId) {
             setUrl((java.lang.String) variable);
         }
         else if (1 == variableId) {
-            setItem((Novel) variable);
+            setNovel((Novel) variable);
+        }
+        else if (3 == variableId) {
+            setFragment((androidx.fragment.app.Fragment) variable);
         }
         else {
             variableSet = false;
@@ -68,14 +71,20 @@ public class ItemNovelBindingImpl extends ItemNovelBinding {
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable Novel ModelItemNovel) {
+    public void setNovel(@Nullable Novel ModelItemNovel) {
         this.mNovel = ModelItemNovel;
         synchronized(this) {
-            // Setting item marks bit 0x2, which drives the title computation.
+            // Setting novel marks bit 0x2, which drives the title computation.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public void setFragment(@Nullable androidx.fragment.app.Fragment Fragment) {
+        // No expression reads fragment, so setting it marks nothing dirty.
+        this.mFragment = Fragment;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ItemScriptLibraryBindingImpl extends ItemScriptLibraryBinding {
             );
         // Clearing the root tag here comes before setRootTag, which then tags the root with this
         // binding.
-        this.itemCard.setTag(null);
+        this.cardItemScriptLibrary.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,21 +13,21 @@ import com.dravobex.savewebnovel.R;
  */
 public class ItemScriptSearchBindingImpl extends ScriptSearchItemBinding  {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResource.imageViewScripSearch, 1);
-        sViewsWithIds.put(R.IdResource.textViewScriptSearchHost, 2);
-        sViewsWithIds.put(R.IdResource.textViewScripSearch, 3);
+        sViewsWithIds.put(R.id.imageViewScripSearch, 1);
+        sViewsWithIds.put(R.id.textViewScriptSearchHost, 2);
+        sViewsWithIds.put(R.id.textViewScripSearch, 3);
     }
     public long mDirtyFlags = -1L;
 
-    public ItemScriptSearchBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ItemScriptSearchBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: the card at 0 and the three ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class ItemScriptSearchBindingImpl extends ScriptSearchItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Any variable id is accepted and ignored.
         boolean variableSet = true;
         return variableSet;

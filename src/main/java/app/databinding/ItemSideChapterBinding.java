@@ -14,10 +14,10 @@ import com.dravobex.savewebnovel.R;
  * Typed access to a side chapter row: a divider view and its title text.
  */
 public abstract class ItemSideChapterBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView title;
 
   /**
@@ -30,40 +30,40 @@ public abstract class ItemSideChapterBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  @annotation.NonNull
-  public static ItemSideChapterBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemSideChapterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passes the default component on to the detached inflate.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemSideChapterBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemSideChapterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemSideChapterBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static ItemSideChapterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The layout id must stay item_side_chapter for the cast to hold.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_side_chapter, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemSideChapterBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static ItemSideChapterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflated with no parent and never attached.
     return ViewDataBinding.<ItemSideChapterBinding>inflateInternal(inflater, R.layout.item_side_chapter, null, false, component);
   }
 
-  public static ItemSideChapterBinding bind(@annotation.NonNull View view) {
+  public static ItemSideChapterBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSideChapterBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+  public static ItemSideChapterBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from item_side_chapter or this cast fails.
     return (ItemSideChapterBinding)bind(component, view, R.layout.item_side_chapter);
   }

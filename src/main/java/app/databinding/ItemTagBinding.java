@@ -28,7 +28,7 @@ public abstract class ItemTagBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemTagBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent; the caller must add the view itself.
         return (ItemTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tag, null, false
             , component);
@@ -36,32 +36,32 @@ public abstract class ItemTagBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemTagBinding inflateView(@NonNull LayoutInflater inflater,
+    public static ItemTagBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Attaching with a null root cannot add the view anywhere.
         return (ItemTagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tag, root, attachToRoot
             , component);
     }
     @NonNull
-    public static ItemTagBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ItemTagBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component when none is passed.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemTagBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Binds a view already inflated from item_tag.
      */
-    public static ItemTagBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemTagBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemTagBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ItemTagBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_tag or the cast fails.
         return (ItemTagBinding) ViewDataBinding.bind(component, view, R.layout.item_tag);
     }

@@ -26,78 +26,78 @@ import com.dravobex.savewebnovel.R;
 public abstract class ReaderBottomBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.google.android.material.chip.Chip blackThemeChip;
+    public final com.google.android.material.chip.Chip themeScriptReaderBlack;
     @NonNull
-    public final com.google.android.material.chip.Chip blueThemeChip;
+    public final com.google.android.material.chip.Chip themeScriptReaderBlue;
     @NonNull
-    public final TextView closeButton;
+    public final TextView fragmentReaderBottomClose;
     @NonNull
-    public final TextView colorTitle;
+    public final TextView titleColor;
     @NonNull
-    public final MaterialButton font1Button;
+    public final MaterialButton themeScriptReaderFont1;
     @NonNull
-    public final MaterialButton font2Button;
+    public final MaterialButton themeScriptReaderFont2;
     @NonNull
-    public final MaterialButton font3Button;
+    public final MaterialButton themeScriptReaderFont3;
     @NonNull
-    public final MaterialButton font4Button;
+    public final MaterialButton themeScriptReaderFont4;
     @NonNull
-    public final TextView fontTitle;
+    public final TextView titleFont;
     @NonNull
-    public final MaterialButtonToggleGroup fontToggleGroup;
+    public final MaterialButtonToggleGroup themeScriptReaderGroupFont;
     @NonNull
-    public final com.google.android.material.chip.Chip grayThemeChip;
+    public final com.google.android.material.chip.Chip themeScriptReaderGray;
     @NonNull
-    public final com.google.android.material.chip.Chip greenThemeChip;
+    public final com.google.android.material.chip.Chip themeScriptReaderGreen;
     @NonNull
-    public final MaterialButton marginLargeButton;
+    public final MaterialButton themeScriptReaderMarginLarge;
     @NonNull
-    public final MaterialButton marginMediumButton;
+    public final MaterialButton themeScriptReaderMarginMedium;
     @NonNull
-    public final MaterialButton marginSmallButton;
+    public final MaterialButton themeScriptReaderMarginSmall;
     @NonNull
-    public final TextView marginTitle;
+    public final TextView titleMargin;
     @NonNull
-    public final MaterialButtonToggleGroup marginToggleGroup;
+    public final MaterialButtonToggleGroup themeScriptReaderGroupMargin;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout constraintLayout;
     @NonNull
-    public final View readerModeDivider;
+    public final View divierReaderModeExtension;
     @NonNull
-    public final HorizontalScrollView scrollFontOptions;
+    public final HorizontalScrollView horizontalScrollView;
     @NonNull
-    public final HorizontalScrollView scrollMarginOptions;
+    public final HorizontalScrollView horizontalScrollView2;
     @NonNull
-    public final HorizontalScrollView scrollSpacingOptions;
+    public final HorizontalScrollView horizontalScrollView3;
     @NonNull
-    public final ImageView reader2Image;
+    public final ImageView imageViewScriptReader2;
     @NonNull
-    public final ImageView reader3Image;
+    public final ImageView imageViewScriptReader3;
     @NonNull
-    public final TextView textLabel;
+    public final TextView textView3;
     @NonNull
-    public final com.google.android.material.chip.Chip pinkThemeChip;
+    public final com.google.android.material.chip.Chip themeScriptReaderPink;
     @NonNull
-    public final com.google.android.material.chip.Chip sepiaThemeChip;
+    public final com.google.android.material.chip.Chip themeScriptReaderSepia;
     @NonNull
-    public final MaterialButton spacingLargeButton;
+    public final MaterialButton themeScriptReaderSpacingLarge;
     @NonNull
-    public final MaterialButton spacingMediumButton;
+    public final MaterialButton themeScriptReaderSpacingMedium;
     @NonNull
-    public final MaterialButton spacingSmallButton;
+    public final MaterialButton themeScriptReaderSpacingSmall;
     @NonNull
-    public final TextView spacingTitle;
+    public final TextView titleSpacing;
     @NonNull
-    public final ChipGroup themeGroup;
+    public final ChipGroup themeScriptReaderGroup;
     @NonNull
-    public final MaterialButtonToggleGroup spacingToggleGroup;
+    public final MaterialButtonToggleGroup themeScriptReaderGroupSpacing;
     /** Slider for adjusting text size */
     @NonNull
-    public final Slider textSizeSlider;
+    public final Slider themeScriptReaderTextSize;
     @NonNull
-    public final com.google.android.material.chip.Chip whiteThemeChip;
+    public final com.google.android.material.chip.Chip themeScriptReaderWhite;
     @NonNull
-    public final com.google.android.material.chip.Chip yellowThemeChip;
+    public final com.google.android.material.chip.Chip themeScriptReaderYellow;
 
     /**
      * The parameters come in alphabetical order of their layout ids, not in the order the fields
@@ -124,44 +124,42 @@ public abstract class ReaderBottomBinding extends ViewDataBinding {
         // The local field count goes to the base class, which uses it to size its table of
         // observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.blackThemeChip = themeScriptReaderBlack;
-        this.blueThemeChip = themeScriptReaderBlue;
-        this.closeButton = fragmentReaderBottomClose;
-        this.colorTitle = titleColor;
-        this.font1Button = themeScriptReaderFont1;
-        this.font2Button = themeScriptReaderFont2;
-        this.font3Button = themeScriptReaderFont3;
-        this.font4Button = themeScriptReaderFont4;
-        this.fontTitle = titleFont;
-        this.fontToggleGroup = themeScriptReaderGroupFont;
-        this.grayThemeChip = themeScriptReaderGray;
-        this.greenThemeChip = themeScriptReaderGreen;
-        this.marginLargeButton = themeScriptReaderMarginLarge;
-        this.marginMediumButton = themeScriptReaderMarginMedium;
-        this.marginSmallButton = themeScriptReaderMarginSmall;
-        this.marginTitle = titleMargin;
-        this.marginToggleGroup = themeScriptReaderGroupMargin;
-        // Each parameter name is kept as it stands and assigned to a field with a different name;
-        // this mapping is the only link between the two names.
-        this.rootLayout = constraintLayout;
-        this.readerModeDivider = divierReaderModeExtension;
-        this.scrollFontOptions = horizontalScrollView;
-        this.scrollMarginOptions = horizontalScrollView2;
-        this.scrollSpacingOptions = horizontalScrollView3;
-        this.reader2Image = imageViewScriptReader2;
-        this.reader3Image = imageViewScriptReader3;
-        this.textLabel = textView3;
-        this.pinkThemeChip = themeScriptReaderPink;
-        this.sepiaThemeChip = themeScriptReaderSepia;
-        this.spacingLargeButton = themeScriptReaderSpacingLarge;
-        this.spacingMediumButton = themeScriptReaderSpacingMedium;
-        this.spacingSmallButton = themeScriptReaderSpacingSmall;
-        this.spacingTitle = titleSpacing;
-        this.themeGroup = themeScriptReaderGroup;
-        this.spacingToggleGroup = themeScriptReaderGroupSpacing;
-        this.textSizeSlider = themeScriptReaderTextSize;
-        this.whiteThemeChip = themeScriptReaderWhite;
-        this.yellowThemeChip = themeScriptReaderYellow;
+        this.themeScriptReaderBlack = themeScriptReaderBlack;
+        this.themeScriptReaderBlue = themeScriptReaderBlue;
+        this.fragmentReaderBottomClose = fragmentReaderBottomClose;
+        this.titleColor = titleColor;
+        this.themeScriptReaderFont1 = themeScriptReaderFont1;
+        this.themeScriptReaderFont2 = themeScriptReaderFont2;
+        this.themeScriptReaderFont3 = themeScriptReaderFont3;
+        this.themeScriptReaderFont4 = themeScriptReaderFont4;
+        this.titleFont = titleFont;
+        this.themeScriptReaderGroupFont = themeScriptReaderGroupFont;
+        this.themeScriptReaderGray = themeScriptReaderGray;
+        this.themeScriptReaderGreen = themeScriptReaderGreen;
+        this.themeScriptReaderMarginLarge = themeScriptReaderMarginLarge;
+        this.themeScriptReaderMarginMedium = themeScriptReaderMarginMedium;
+        this.themeScriptReaderMarginSmall = themeScriptReaderMarginSmall;
+        this.titleMargin = titleMargin;
+        this.themeScriptReaderGroupMargin = themeScriptReaderGroupMargin;
+        this.constraintLayout = constraintLayout;
+        this.divierReaderModeExtension = divierReaderModeExtension;
+        this.horizontalScrollView = horizontalScrollView;
+        this.horizontalScrollView2 = horizontalScrollView2;
+        this.horizontalScrollView3 = horizontalScrollView3;
+        this.imageViewScriptReader2 = imageViewScriptReader2;
+        this.imageViewScriptReader3 = imageViewScriptReader3;
+        this.textView3 = textView3;
+        this.themeScriptReaderPink = themeScriptReaderPink;
+        this.themeScriptReaderSepia = themeScriptReaderSepia;
+        this.themeScriptReaderSpacingLarge = themeScriptReaderSpacingLarge;
+        this.themeScriptReaderSpacingMedium = themeScriptReaderSpacingMedium;
+        this.themeScriptReaderSpacingSmall = themeScriptReaderSpacingSmall;
+        this.titleSpacing = titleSpacing;
+        this.themeScriptReaderGroup = themeScriptReaderGroup;
+        this.themeScriptReaderGroupSpacing = themeScriptReaderGroupSpacing;
+        this.themeScriptReaderTextSize = themeScriptReaderTextSize;
+        this.themeScriptReaderWhite = themeScriptReaderWhite;
+        this.themeScriptReaderYellow = themeScriptReaderYellow;
     }
 
     /**

@@ -17,16 +17,16 @@ import com.dravobex.savewebnovel.R;
  */
 public abstract class ReaderSidePanelBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout chapterPanelContainer;
+  public final FrameLayout containerPanelChapter;
 
   @NonNull
-  public final RecyclerView chapterPanelRecycler;
+  public final RecyclerView recyclerPanelChapter;
 
   public ReaderSidePanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout containerPanelChapter, RecyclerView recyclerPanelChapter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chapterPanelContainer = containerPanelChapter;
-    this.chapterPanelRecycler = recyclerPanelChapter;
+    this.containerPanelChapter = containerPanelChapter;
+    this.recyclerPanelChapter = recyclerPanelChapter;
   }
 
   public static ReaderSidePanelBinding bind(@NonNull View view) {
@@ -47,7 +47,7 @@ public abstract class ReaderSidePanelBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ReaderSidePanelBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ReaderSidePanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
     return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -34,7 +34,7 @@ public class ReaderSidePanelBindingImpl extends ReaderSidePanelBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     // Clears the binder's tag on the root so the view tag is free again.
-    this.chapterPanelContainer.setTag(null);
+    this.containerPanelChapter.setTag(null);
     setRootTag(root);
     // Starts with pending state so the first frame runs a pass, which clears the flags.
     invalidateAll();

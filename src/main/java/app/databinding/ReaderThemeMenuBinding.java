@@ -11,59 +11,59 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ReaderThemeMenuBinding extends FragmentBottomMenuReaderBinding  {
 
-    @i.q0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @i.q0_2
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.titleColor, 1);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.horizontalScrollView, 2);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_group, 3);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_white, 4);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_green, 5);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_yellow, 6);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_sepia, 7);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_pink, 8);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_blue, 9);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_gray, 10);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_black, 11);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.titleTextSize, 12);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.constraintLayout, 13);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.imageViewReader2, 14);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_textSize, 15);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.imageViewReader3, 16);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.titleMargin, 17);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.horizontalScrollView2, 18);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_groupMargin, 19);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_marginSmall, 20);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_marginMedium, 21);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_marginLarge, 22);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.titleSpacing, 23);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.horizontalScrollView3, 24);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_groupSpacing, 25);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_spacingSmall, 26);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_spacingMedium, 27);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_spacingLarge, 28);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.titleFont, 29);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_groupFont, 30);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_font1, 31);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_font2, 32);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_font3, 33);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.theme_reader_font4, 34);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.divierReaderModeBottom, 35);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.fragment_reader_bottom_close, 36);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.titleColor, 1);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.horizontalScrollView, 2);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_group, 3);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_white, 4);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_green, 5);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_yellow, 6);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_sepia, 7);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_pink, 8);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_blue, 9);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_gray, 10);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_black, 11);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.titleTextSize, 12);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.constraintLayout, 13);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.imageViewReader2, 14);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_textSize, 15);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.imageViewReader3, 16);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.titleMargin, 17);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.horizontalScrollView2, 18);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_groupMargin, 19);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_marginSmall, 20);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_marginMedium, 21);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_marginLarge, 22);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.titleSpacing, 23);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.horizontalScrollView3, 24);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_groupSpacing, 25);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_spacingSmall, 26);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_spacingMedium, 27);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_spacingLarge, 28);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.titleFont, 29);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_groupFont, 30);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_font1, 31);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_font2, 32);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_font3, 33);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.theme_reader_font4, 34);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.divierReaderModeBottom, 35);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.fragment_reader_bottom_close, 36);
     }
     // views
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final androidx.core.widget.NestedScrollView mboundView0;
 
-    public ReaderThemeMenuBinding(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+    public ReaderThemeMenuBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 37 is one more than the highest slot in sViewsWithIds, which is 36 for
         // fragment_reader_bottom_close.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    public ReaderThemeMenuBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ReaderThemeMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass constructor order, not by slot number: for example
         // constraintLayout is slot 13 and the divider is slot 35, and the chips appear as black
         // 11, blue 9, gray 10 and green 5.
@@ -108,36 +108,36 @@ public class ReaderThemeMenuBinding extends FragmentBottomMenuReaderBinding  {
         // The root is not a superclass field, so it is cast and kept here from slot 0.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        E0(root);
+        setRootTag(root);
         // The first rebind is requested only after E0 has attached this binding to root.
-        X();
+        invalidateAll();
     }
 
     @Override
-    public boolean b1(int variableId, @i.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // There are no variables to set, so every id is accepted and ignored.
         return true;
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because no observable field is tracked, so changes never mark this binding
         // dirty.
         return false;
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the binding dirty under the lock and then calls r0 outside it to schedule
                 // the rebind.
                 mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -147,7 +147,7 @@ public class ReaderThemeMenuBinding extends FragmentBottomMenuReaderBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flags under the same lock as X keeps a concurrent invalidate from being
             // lost between the check and the reset.

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public class RecyclerScriptNovelBinding extends FragmentScriptNovelBinding  {
 
-    @i.q0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @i.q0_2
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.recyclerScriptNovel, 1);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.recyclerScriptNovel, 1);
     }
     // views
-    @i.o0_2
+    @androidx.annotation.NonNull
     public final FrameLayout mboundView0;
 
-    public RecyclerScriptNovelBinding(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+    public RecyclerScriptNovelBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 2 is the bindings array size: slot 0 is the root FrameLayout and slot 1 the
         // RecyclerView.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RecyclerScriptNovelBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerScriptNovelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
@@ -37,32 +37,32 @@ public class RecyclerScriptNovelBinding extends FragmentScriptNovelBinding  {
         // RecyclerView.
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        E0(root);
-        X();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean b1(int variableId, @i.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Accepts every variable id without storing it, since this layout declares no variables.
         return true;
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting a single dirty bit before r0 forces one full rebind on the next pass.
                 mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class RecyclerScriptNovelBinding extends FragmentScriptNovelBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

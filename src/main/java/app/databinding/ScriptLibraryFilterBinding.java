@@ -18,19 +18,19 @@ import com.dravobex.savewebnovel.R;
  */
 public abstract class ScriptLibraryFilterBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialRadioButton radioFilterAll;
+  public final MaterialRadioButton radiobuttonScriptlibraryFilterAll;
 
   @NonNull
-  public final MaterialRadioButton radioFilterCompleted;
+  public final MaterialRadioButton radiobuttonScriptlibraryFilterCompleted;
 
   @NonNull
-  public final MaterialRadioButton radioFilterDropped;
+  public final MaterialRadioButton radiobuttonScriptlibraryFilterDropped;
 
   @NonNull
-  public final MaterialRadioButton radioFilterReading;
+  public final MaterialRadioButton radiobuttonScriptlibraryFilterReading;
 
   @NonNull
-  public final RadioGroup radioGroupFilter;
+  public final RadioGroup radiogroupScriptlibraryFilter;
 
   public ScriptLibraryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialRadioButton radiobuttonScriptlibraryFilterAll,
@@ -38,11 +38,11 @@ public abstract class ScriptLibraryFilterBinding extends ViewDataBinding {
       MaterialRadioButton radiobuttonScriptlibraryFilterDropped,
       MaterialRadioButton radiobuttonScriptlibraryFilterReading, RadioGroup radiogroupScriptlibraryFilter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.radioFilterAll = radiobuttonScriptlibraryFilterAll;
-    this.radioFilterCompleted = radiobuttonScriptlibraryFilterCompleted;
-    this.radioFilterDropped = radiobuttonScriptlibraryFilterDropped;
-    this.radioFilterReading = radiobuttonScriptlibraryFilterReading;
-    this.radioGroupFilter = radiogroupScriptlibraryFilter;
+    this.radiobuttonScriptlibraryFilterAll = radiobuttonScriptlibraryFilterAll;
+    this.radiobuttonScriptlibraryFilterCompleted = radiobuttonScriptlibraryFilterCompleted;
+    this.radiobuttonScriptlibraryFilterDropped = radiobuttonScriptlibraryFilterDropped;
+    this.radiobuttonScriptlibraryFilterReading = radiobuttonScriptlibraryFilterReading;
+    this.radiogroupScriptlibraryFilter = radiogroupScriptlibraryFilter;
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class ScriptLibraryFilterBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ScriptLibraryFilterBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ScriptLibraryFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated view is added to root; root may be null only when
     // attachToRoot is false.

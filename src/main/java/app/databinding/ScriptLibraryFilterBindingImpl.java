@@ -47,7 +47,7 @@ public class ScriptLibraryFilterBindingImpl extends ScriptLibraryFilterBinding {
         , (RadioGroup) bindings[0]
         );
     // Clears the layout tag the binder used to find the root, so it is not taken for user data.
-    this.radioGroupFilter.setTag(null);
+    this.radiogroupScriptlibraryFilter.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

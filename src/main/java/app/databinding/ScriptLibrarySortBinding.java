@@ -56,7 +56,7 @@ public abstract class ScriptLibrarySortBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ScriptLibrarySortBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static ScriptLibrarySortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
     return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

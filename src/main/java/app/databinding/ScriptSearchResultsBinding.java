@@ -32,8 +32,8 @@ public class ScriptSearchResultsBinding extends FragmentScriptSearchBinding  {
     static {
         // The values are slots in the bindings array; slot 0 is left for the root layout, so the
         // mapBindings size is 3.
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.recyclerScriptSearch, 1);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.progressBarWebScriptSearchResults, 2);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.recyclerScriptSearch, 1);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.progressBarWebScriptSearchResults, 2);
     }
 
     public ScriptSearchResultsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TextHintEmptyLibraryBinding extends ItemHintEmptyLibraryBinding  {
 
-    @i.q0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @i.q0_2
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.textHintEmptyLibraryHeader, 1);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.textHintEmptyLibraryCenter, 2);
-        sViewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.textHintEmptyLibraryFooter, 3);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.textHintEmptyLibraryHeader, 1);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.textHintEmptyLibraryCenter, 2);
+        sViewsWithIds.put(com.dravobex.savewebnovel.R.id.textHintEmptyLibraryFooter, 3);
     }
 
-    public TextHintEmptyLibraryBinding(@i.q0_2 androidx.databinding.l_2 bindingComponent, @i.o0_2 View root) {
+    public TextHintEmptyLibraryBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Array size 4 covers the root plus the three mapped text views; it must grow when a
         // mapped id is added.
-        this(bindingComponent, root, ViewDataBinding.a0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public TextHintEmptyLibraryBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public TextHintEmptyLibraryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass expects container, center, footer, header, so slots 2, 3 and 1 are passed
         // in that order, not in slot order.
         super(bindingComponent, root, 0
@@ -39,31 +39,31 @@ public class TextHintEmptyLibraryBinding extends ItemHintEmptyLibraryBinding  {
         // Clearing the tag left by layout inflation stops the view from being taken for an unbound
         // tagged view later.
         this.hintEmptyLibraryContainer.setTag(null);
-        E0(root);
-        X();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean b1(int variableId, @i.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Always reports success without storing anything, because this layout binds no variables.
         return true;
     }
 
     @Override
-    public boolean d0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void X() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean V() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class TextHintEmptyLibraryBinding extends ItemHintEmptyLibraryBinding  {
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -34,14 +34,14 @@ public class WebFragmentBinding extends ToolbarWebBinding {
     static {
         // Slots 1 to 8 follow this put order, and the super call indexes the same numbers;
         // reordering one side without the other breaks the casts.
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.appbarWeb, 1);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.toolbarWeb, 2);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.browserBarWebView, 3);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.webView, 4);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.readerModeScroll, 5);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.readerModeText, 6);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.progressBarWebView, 7);
-        viewsWithIds.put(com.dravobex.savewebnovel.R.IdResource.progressBarSaveArchive, 8);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.appbarWeb, 1);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.toolbarWeb, 2);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.browserBarWebView, 3);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.webView, 4);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.readerModeScroll, 5);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.readerModeText, 6);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.progressBarWebView, 7);
+        viewsWithIds.put(com.dravobex.savewebnovel.R.id.progressBarSaveArchive, 8);
     }
 
     public WebFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
-import y1.d0_2
-import y1.e0_2
+import androidx.core.view.NestedScrollingChild
+import androidx.core.view.NestedScrollingChildHelper
 
 /**
  * Vertical drags are offered to a nested-scrolling parent both before and after the WebView
@@ -16,9 +16,9 @@ class NestedWebView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.webViewStyle,
-) : WebView(context, attrs, defStyleAttr), d0_2
+) : WebView(context, attrs, defStyleAttr), NestedScrollingChild
 {
-    private val childHelper: e0_2
+    private val childHelper: NestedScrollingChildHelper
     // lastMotionY is a raw touch y, adjusted by what parents consumed. nestedYOffset totals what
     // parents moved during the current gesture and is reset on ACTION_DOWN.
     private var lastMotionY = 0
@@ -29,34 +29,34 @@ class NestedWebView @JvmOverloads constructor(
 
     init
     {
-        childHelper = e0_2(this)
+        childHelper = NestedScrollingChildHelper(this)
         // Must come after childHelper is assigned, because the setter delegates to it.
         isNestedScrollingEnabled = true
     }
 
     override fun isNestedScrollingEnabled(): Boolean
     {
-        return childHelper.m()
+        return childHelper.isNestedScrollingEnabled()
     }
 
     override fun setNestedScrollingEnabled(enabled: Boolean)
     {
-        childHelper.p(enabled)
+        childHelper.setNestedScrollingEnabled(enabled)
     }
 
     override fun startNestedScroll(axes: Int): Boolean
     {
-        return childHelper.r(axes)
+        return childHelper.startNestedScroll(axes)
     }
 
     override fun stopNestedScroll()
     {
-        childHelper.t()
+        childHelper.stopNestedScroll()
     }
 
     override fun hasNestedScrollingParent(): Boolean
     {
-        return childHelper.k()
+        return childHelper.hasNestedScrollingParent()
     }
 
     override fun dispatchNestedScroll(
@@ -67,7 +67,7 @@ class NestedWebView @JvmOverloads constructor(
         offsetInWindow: IntArray?
     ): Boolean
     {
-        return childHelper.f(
+        return childHelper.dispatchNestedScroll(
             dxConsumed,
             dyConsumed,
             dxUnconsumed,
@@ -78,17 +78,17 @@ class NestedWebView @JvmOverloads constructor(
 
     override fun dispatchNestedPreScroll(dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?): Boolean
     {
-        return childHelper.c(dx, dy, consumed, offsetInWindow)
+        return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow)
     }
 
     override fun dispatchNestedFling(velocityX: Float, velocityY: Float, consumed: Boolean): Boolean
     {
-        return childHelper.a(velocityX, velocityY, consumed)
+        return childHelper.dispatchNestedFling(velocityX, velocityY, consumed)
     }
 
     override fun dispatchNestedPreFling(velocityX: Float, velocityY: Float): Boolean
     {
-        return childHelper.b(velocityX, velocityY)
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY)
     }
 
     // y is read before the offset is applied. lastMotionY therefore follows raw positions while

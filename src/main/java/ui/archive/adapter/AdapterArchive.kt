@@ -18,7 +18,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dravobex.savewebnovel.R
 import com.dravobex.savewebnovel.analytics.Analytics
 import app.model.ArchiveRecord
-import com.dravobex.savewebnovel.databinding.ItemArchiveBinding
+import app.databinding.ArchiveItemBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -164,7 +164,7 @@ class AdapterArchive(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArchiveViewHolder {
         val binding = DataBindingUtil
-            .inflate<ItemArchiveBinding>(
+            .inflate<ArchiveItemBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_archive,
                 parent,

@@ -18,7 +18,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dravobex.savewebnovel.R
 import com.dravobex.savewebnovel.analytics.AnalyticsLogger
 import app.model.ExtensionChapter
-import com.dravobex.savewebnovel.databinding.ItemScriptChaptersBinding
+import app.databinding.ItemScriptChaptersBinding
 import com.dravobex.savewebnovel.firebasesync.ScriptDownloader
 import com.dravobex.savewebnovel.script.AppUpdateRequiredException
 import com.dravobex.savewebnovel.script.ExtensionNotInstalledException
