@@ -2,17 +2,17 @@ package app.constants
 
 import app.settings.BackgroundColor
 import app.settings.FontFamily
+import app.settings.FontFamily2
 import app.settings.Language
 import app.settings.Margins
 import app.settings.ReaderTheme
+import app.settings.ReaderTheme2
 import app.settings.ReadingStatus
 import app.settings.SearchEngine
 import app.settings.SortOrder
 import app.settings.Spacing
 import app.settings.TextSize
-import app.settings.WebFont
 import app.settings.WebFontSize
-import app.settings.WebTextColor
 
 /**
  * Preference key names and their defaults. Renaming a key string leaves values saved under the old
@@ -40,21 +40,21 @@ object PreferenceKeys {
     /**
      * These are val, not const, because reading an enum property is not a compile-time constant.
      */
-    val defaultSortOrder: Int = SortOrder.RECENT.sortId
+    val defaultSortOrder: Int = SortOrder.RECENT.getSortId()
 
     val defaultLanguage: Int = Language.ENGLISH.code
 
-    val defaultWebTextColor: Int = WebTextColor.BLACK.colorId
+    val defaultWebTextColor: Int = BackgroundColor.BLACK.getColorId()
 
-    val defaultWebBackground: Int = BackgroundColor.WHITE.colorId
+    val defaultWebBackground: Int = ReaderTheme2.WHITE.getColorId()
 
-    val defaultWebTextSize: Int = WebFontSize.MEDIUM.sizeId
+    val defaultWebTextSize: Int = WebFontSize.MEDIUM.getSizeId()
 
-    val defaultWebFont: Int = WebFont.DEFAULT.fontId
+    val defaultWebFont: Int = FontFamily2.DEFAULT.getFontId()
 
     val defaultTextColor: Int = ReaderTheme.BLACK.code
 
-    val defaultReaderTextSize: Int = TextSize.MEDIUM.sizeId
+    val defaultReaderTextSize: Int = TextSize.MEDIUM.getSizeId()
 
     val defaultReaderMargin: Int = Margins.SMALL.code
 
@@ -62,7 +62,7 @@ object PreferenceKeys {
 
     val defaultFontFamily: Int = FontFamily.SANS.code
 
-    val defaultSearchEngine: Int = SearchEngine.GOOGLE.searchEngineId
+    val defaultSearchEngine: Int = SearchEngine.GOOGLE.getSearchEngineId()
 
     val defaultReadingMode: Int = ReadingStatus.READING.code
 

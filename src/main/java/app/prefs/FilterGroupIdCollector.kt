@@ -1,7 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import app.defaults.PreferenceDefaults
+import app.constants.PreferenceKeys
 
 /**
  * Maps each Preferences snapshot to the filter group id, falling back to the default when unset.
@@ -11,8 +11,8 @@ class FilterGroupIdCollector<T>(
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException if T is anything but Preferences.
-        val groupId: Int = (value as Preferences).get<Int>(DataStoreSettings.filterScriptNovelGroupIdKey)
-            ?: PreferenceDefaults.defaultFilterScriptNovelGroupId()
+        val groupId: Int = (value as Preferences).get<Int>(DataStoreSettings.KEY_FILTER_SCRIPT_NOVEL_GROUP_ID)
+            ?: PreferenceKeys.defaultFilterNovelGroupId
         collector.emit(groupId)
     }
 }

@@ -7,7 +7,7 @@ class FirebaseTokenCollector<T>(
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A missing token becomes an empty string, so collectors never receive null.
-        val token: String = (value as Preferences).get<String>(DataStoreSettings.firebaseAuthTokenKey) ?: ""
+        val token: String = (value as Preferences).get<String>(DataStoreSettings.KEY_FIRESTORE_USER_ID) ?: ""
         collector.emit(token)
     }
 }

@@ -1,6 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
+import app.prefs.DataStoreSettings.WebThemeFontCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import app.defaults.PreferenceDefaults
+import app.constants.PreferenceKeys
 
 /**
  * Emits the reader background for every snapshot, using the default when the key is absent.
@@ -11,8 +11,8 @@ class ReaderThemeBackgroundCollector<T>(
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast fails with ClassCastException unless T is Preferences at runtime.
-        val readerThemeBackground: Int = (value as Preferences).get<Int>(DataStoreSettings.readerThemeBackgroundKey)
-            ?: PreferenceDefaults.defaultReaderThemeBackground()
+        val readerThemeBackground: Int = (value as Preferences).get<Int>(DataStoreSettings.KEY_READER_THEME_BACKGROUND)
+            ?: PreferenceKeys.defaultTextColor
         collector.emit(readerThemeBackground)
     }
 }

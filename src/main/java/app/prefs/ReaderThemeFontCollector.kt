@@ -1,7 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import app.defaults.PreferenceDefaults
+import app.constants.PreferenceKeys
 
 /**
  * Emits the reader font for every snapshot, using the default when the key is absent.
@@ -11,8 +11,8 @@ class ReaderThemeFontCollector<T>(
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast requires T to be Preferences at runtime.
-        val readerThemeFont: Int = (value as Preferences).get<Int>(DataStoreSettings.readerThemeFontKey)
-            ?: PreferenceDefaults.defaultReaderThemeFont()
+        val readerThemeFont: Int = (value as Preferences).get<Int>(DataStoreSettings.KEY_READER_THEME_FONT)
+            ?: PreferenceKeys.defaultFontFamily
         collector.emit(readerThemeFont)
     }
 }

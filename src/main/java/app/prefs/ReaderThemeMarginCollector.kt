@@ -1,7 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.Preferences
-import app.defaults.PreferenceDefaults
+import app.constants.PreferenceKeys
 
 /**
  * Emits the reader margin for every snapshot, using the default when the key is absent.
@@ -11,8 +11,8 @@ class ReaderThemeMarginCollector<T>(
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast fails with ClassCastException unless T is Preferences at runtime.
-        val readerThemeMargin: Int = (value as Preferences).get<Int>(DataStoreSettings.readerThemeMarginKey)
-            ?: PreferenceDefaults.defaultReaderThemeMargin()
+        val readerThemeMargin: Int = (value as Preferences).get<Int>(DataStoreSettings.KEY_READER_THEME_MARGIN)
+            ?: PreferenceKeys.defaultReaderMargin
         collector.emit(readerThemeMargin)
     }
 }

@@ -7,5 +7,5 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 class SaveFirebaseAuthTokenAction(private val token: String) {
     suspend operator fun invoke(mutablePreferences: MutablePreferences): Unit =
-        mutablePreferences.set(DataStoreSettings.firebaseAuthTokenKey, token)
+        mutablePreferences.set(DataStoreSettings.KEY_FIRESTORE_USER_ID, token)
 }

@@ -7,5 +7,5 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 class SaveForceDarkModeAction(val value: Boolean) {
     suspend operator fun invoke(mutablePreferences: MutablePreferences) =
-        mutablePreferences.set(DataStoreSettings.forceDarkModeKey, value)
+        mutablePreferences.set(DataStoreSettings.KEY_FORCE_DARK_MODE, value)
 }

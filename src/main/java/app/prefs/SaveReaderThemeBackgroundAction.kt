@@ -7,5 +7,5 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 class SaveReaderThemeBackgroundAction(val value: Int) {
     suspend operator fun invoke(mutablePreferences: MutablePreferences) =
-        mutablePreferences.set(DataStoreSettings.readerThemeBackgroundKey, value)
+        mutablePreferences.set(DataStoreSettings.KEY_READER_THEME_BACKGROUND, value)
 }

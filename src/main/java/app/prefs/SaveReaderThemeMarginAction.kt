@@ -7,5 +7,5 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 class SaveReaderThemeMarginAction(val value: Int) {
     suspend operator fun invoke(mutablePreferences: MutablePreferences) =
-        mutablePreferences.set(DataStoreSettings.readerThemeMarginKey, value)
+        mutablePreferences.set(DataStoreSettings.KEY_READER_THEME_MARGIN, value)
 }

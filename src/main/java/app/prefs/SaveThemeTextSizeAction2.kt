@@ -8,5 +8,5 @@ import androidx.datastore.preferences.core.MutablePreferences
 class SaveThemeTextSizeAction2(
     private val value: Int
 ) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(preferences: MutablePreferences) = preferences.set(DataStoreSettings.getWebThemeTextSizeKey(), value)
+    override suspend fun invoke(preferences: MutablePreferences) = preferences.set(DataStoreSettings.KEY_WEB_THEME_TEXT_SIZE, value)
 }

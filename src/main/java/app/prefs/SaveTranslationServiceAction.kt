@@ -9,6 +9,6 @@ class SaveTranslationServiceAction(
     private val value: Int
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        preferences.set(DataStoreSettings.getWebTranslationServiceKey(), value)
+        preferences.set(DataStoreSettings.KEY_TRANSLATION_SERVICE, value)
     }
 }

@@ -9,5 +9,5 @@ import androidx.datastore.preferences.core.MutablePreferences
 class SaveThemeTextColorAction2(
     private val value: Int
 ) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(preferences: MutablePreferences) = preferences.set(DataStoreSettings.getWebThemeTextColorKey(), value)
+    override suspend fun invoke(preferences: MutablePreferences) = preferences.set(DataStoreSettings.KEY_WEB_THEME_TEXT_COLOR, value)
 }

@@ -8,5 +8,5 @@ import androidx.datastore.preferences.core.MutablePreferences
 class SaveWebViewUserAgentAction(
     private val value: String
 ) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(preferences: MutablePreferences) = preferences.set(DataStoreSettings.getWebViewUserAgentKey(), value)
+    override suspend fun invoke(preferences: MutablePreferences) = preferences.set(DataStoreSettings.KEY_WEB_VIEW_USER_AGENT, value)
 }

@@ -10,7 +10,7 @@ class TranslationServiceCollector(
      * An unset key emits 0 rather than a DefaultSettings value, so 0 stands for "not chosen".
      */
     override suspend fun emit(value: Preferences) = collector.emit(
-        value[DataStoreSettings.getWebTranslationServiceKey()]
+        value[DataStoreSettings.KEY_TRANSLATION_SERVICE]
             ?: 0
     )
 }
