@@ -1,13 +1,13 @@
 package firebasesync
 
 import android.content.Context
-import androidx.lifecycle.l0_2
-import tf.i_2
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 
 object AdBlockList {
     var adBlockHosts = HashSet<String>()
-    var statusLiveData: l0_2<String> = l0_2("none")
+    var statusLiveData: MutableLiveData<String> = MutableLiveData("none")
 
     /**
      * Clears first, so a missing file leaves the set empty. Any failure also clears it and reports
@@ -24,7 +24,7 @@ object AdBlockList {
                 if (list.isNotEmpty()) {
                     // Second line is the list's status header, prefixed with "# "
                     val statusDate = list[1]
-                    statusLiveData.n(statusDate.removePrefix("# "))
+                    statusLiveData.postValue(statusDate.removePrefix("# "))
                     for (line in list) {
                         // Entries must start with a digit and split into exactly two
                         // space-separated fields; only the second field, the host, is kept.
@@ -40,7 +40,7 @@ object AdBlockList {
             }
         } catch (e: Exception) {
             adBlockHosts.clear()
-            i_2.d().g(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

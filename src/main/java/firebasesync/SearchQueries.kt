@@ -10,9 +10,9 @@ object SearchQueries {
      * Exposes the search text as a StateFlow, starting empty and updated on every
      * non-null text change. Submitting a query does not emit anything.
      */
-    fun SearchView.queryTextFlow(): StateFlow<String> =
+    fun queryTextFlow(searchView: SearchView): StateFlow<String> =
         MutableStateFlow<String>("").also { stateFlow ->
-            setOnQueryTextListener(
+            searchView.setOnQueryTextListener(
                 object : SearchView.OnQueryTextListener {
                     // Null text is ignored and leaves the last value in place. Since this is a
                     // StateFlow, typing the same text again emits nothing new.

@@ -16,9 +16,9 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.apache.commons.text.StringEscapeUtils
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
-import so.p_2
 
 /**
  * Keep stops code shrinking from removing or renaming these members, which are reached by name
@@ -38,7 +38,7 @@ class ExtensionLibrary(val client: OkHttpClient) {
 
         // Passing the request url as the base URI lets relative links in the page resolve to
         // absolute ones.
-        return Jsoup.parse(response.body.string(), url)
+        return Jsoup.parse(response.body!!.string(), url)
     }
 
     @Keep
@@ -50,7 +50,7 @@ class ExtensionLibrary(val client: OkHttpClient) {
                 .build()
         ).execute()
 
-        return Jsoup.parse(response.body.string(), url)
+        return Jsoup.parse(response.body!!.string(), url)
     }
 
     @Keep
@@ -58,7 +58,7 @@ class ExtensionLibrary(val client: OkHttpClient) {
     fun executeRequest(request: Request, url: String) : Document  {
         val response = client.newCall(request).execute()
 
-        return Jsoup.parse(response.body.string(), url)
+        return Jsoup.parse(response.body!!.string(), url)
     }
 
     @Keep
@@ -81,7 +81,7 @@ class ExtensionLibrary(val client: OkHttpClient) {
 
     @Keep
     fun decodeUnicode(text: String): String {
-        return p_2.o(text)
+        return StringEscapeUtils.unescapeJava(text)
     }
 
     @Keep
