@@ -2,8 +2,8 @@ package auth;
 
 import account.auth.AuthApiImpl2;
 import account.auth.AuthClient;
-import annotation.Keep;
-import api.BaseApiOperation;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.api.Api;
 import proxy.AccountApi;
 
 @Keep
@@ -11,17 +11,17 @@ public final class AuthApi {
     /**
      * Key used to find the connected AuthClient for this API.
      */
-    public static final BaseApiOperation.ClientKey<AuthClient> clientKey = new BaseApiOperation.ClientKey<>();
+    public static final Api.ClientKey<AuthClient> clientKey = new Api.ClientKey<>();
     /**
      * Builds the AuthClient for proxyApi from ProxyOptions.
      */
-    public static final BaseApiOperation.ClientBuilder<AuthClient, ProxyOptions> clientBuilder = new ProxyClientFactory();
+    public static final Api.ClientBuilder<AuthClient, ProxyOptions> clientBuilder = new ProxyClientFactory();
 
     /**
      * Kept so lookup by name still works after shrinking; joins the name, builder and key.
      */
     @Keep
-    public static final BaseApiOperation<ProxyOptions> proxyApi = new BaseApiOperation<>("Auth.PROXY_API", clientBuilder, clientKey);
+    public static final Api<ProxyOptions> proxyApi = new Api<>("Auth.PROXY_API", clientBuilder, clientKey);
     @Keep
     public static final AccountApi proxyApiImpl = new AuthApiImpl2();
 }

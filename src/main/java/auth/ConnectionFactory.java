@@ -5,17 +5,17 @@ import android.os.Looper;
 
 import client.ProxyApiImpl;
 
-import api.BaseApiOperation;
+import com.google.android.gms.common.api.Api;
 
-import api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import internal.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Makes a ProxyApiImpl from Auth.Options; all connection arguments are passed through to the
  * constructor unchanged.
  */
-public final class ConnectionFactory extends BaseApiOperation.ClientBuilder<ProxyApiImpl, Auth.Options> {
+public final class ConnectionFactory extends Api.ClientBuilder<ProxyApiImpl, Auth.Options> {
     @Override
     public final ProxyApiImpl buildClient(Context context, Looper looper, ClientSettings settings, Auth.Options options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         return new ProxyApiImpl(context, looper, settings, options, connectionCallbacks, failedListener);

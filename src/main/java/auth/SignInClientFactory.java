@@ -5,20 +5,20 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import support.Nullable;
+import androidx.annotation.Nullable;
 
 import signin.SignInClient;
 
 import java.util.Collections;
 import java.util.List;
 
-import api.BaseApiOperation;
+import com.google.android.gms.common.api.Api;
 
-import api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import internal.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public final class SignInClientFactory extends BaseApiOperation.ClientBuilder<SignInClient, GoogleSignInOptions> {
+public final class SignInClientFactory extends Api.ClientBuilder<SignInClient, GoogleSignInOptions> {
     @Override
     public final List getImpliedScopes(@Nullable GoogleSignInOptions o) {
         if (o == null) {

@@ -3,44 +3,44 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.NonNull;
-import i.Nullable;
-import ma.Keep;
-import ta.AbstractSafeParcelable;
-import ta.SafeParcelAnnotations;
-import ta.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * An {@code ActionCodeSettings} object contains additional state.
  */
-@SafeParcelAnnotations.Class(creator = "ActionCodeSettingsCreator")
+@SafeParcelable.Class(creator = "ActionCodeSettingsCreator")
 public class ActionCodeSettings extends AbstractSafeParcelable {
   @NonNull
-  public static final Parcelable.Creator<ActionCodeSettings> CREATOR = new ActionCodeSettingsCreator();
+  public static final Parcelable.Creator<ActionCodeSettings> CREATOR = new UserInfoCreator();
 
-  @SafeParcelAnnotations.Field(getter = "getUrl", id = 1)
+  @SafeParcelable.Field(getter = "getUrl", id = 1)
   public final String url;
-  @SafeParcelAnnotations.Field(getter = "getIOSBundle", id = 2)
+  @SafeParcelable.Field(getter = "getIOSBundle", id = 2)
   public final String iOSBundle;
-  @SafeParcelAnnotations.Field(getter = "getIOSAppStoreId", id = 3)
+  @SafeParcelable.Field(getter = "getIOSAppStoreId", id = 3)
   public final String iOSAppStoreId;
-  @SafeParcelAnnotations.Field(getter = "getAndroidPackageName", id = 4)
+  @SafeParcelable.Field(getter = "getAndroidPackageName", id = 4)
   public final String androidPackageName;
-  @SafeParcelAnnotations.Field(getter = "getAndroidInstallApp", id = 5)
+  @SafeParcelable.Field(getter = "getAndroidInstallApp", id = 5)
   public final boolean androidInstallApp;
   @Nullable
-  @SafeParcelAnnotations.Field(getter = "getAndroidMinimumVersion", id = 6)
+  @SafeParcelable.Field(getter = "getAndroidMinimumVersion", id = 6)
   public final String androidMinimumVersion;
-  @SafeParcelAnnotations.Field(getter = "canHandleCodeInApp", id = 7)
+  @SafeParcelable.Field(getter = "canHandleCodeInApp", id = 7)
   public final boolean handleCodeInApp;
   /**
    * localeHeader and requestType are not final; only they have setters after construction.
    */
-  @SafeParcelAnnotations.Field(getter = "getLocaleHeader", id = 8)
+  @SafeParcelable.Field(getter = "getLocaleHeader", id = 8)
   public String localeHeader;
-  @SafeParcelAnnotations.Field(getter = "getRequestType", id = 9)
+  @SafeParcelable.Field(getter = "getRequestType", id = 9)
   public int requestType;
-  @SafeParcelAnnotations.Field(getter = "getDynamicLinkDomain", id = 10)
+  @SafeParcelable.Field(getter = "getDynamicLinkDomain", id = 10)
   public String dynamicLinkDomain;
 
   /**
@@ -244,19 +244,19 @@ public class ActionCodeSettings extends AbstractSafeParcelable {
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
     // Field ids written here must match the parameter ids of the parcel constructor.
-    int start = SafeParcelWriter.a(dest);
-    SafeParcelWriter.Y(dest, 1, getUrl(), false);
-    SafeParcelWriter.Y(dest, 2, getIOSBundle(), false);
-    SafeParcelWriter.Y(dest, 3, this.iOSAppStoreId, false);
-    SafeParcelWriter.Y(dest, 4, getAndroidPackageName(), false);
-    SafeParcelWriter.g(dest, 5, getAndroidInstallApp());
-    SafeParcelWriter.Y(dest, 6, getAndroidMinimumVersion(), false);
-    SafeParcelWriter.g(dest, 7, canHandleCodeInApp());
-    SafeParcelWriter.Y(dest, 8, this.localeHeader, false);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeString(dest, 1, getUrl(), false);
+    SafeParcelWriter.writeString(dest, 2, getIOSBundle(), false);
+    SafeParcelWriter.writeString(dest, 3, this.iOSAppStoreId, false);
+    SafeParcelWriter.writeString(dest, 4, getAndroidPackageName(), false);
+    SafeParcelWriter.writeBoolean(dest, 5, getAndroidInstallApp());
+    SafeParcelWriter.writeString(dest, 6, getAndroidMinimumVersion(), false);
+    SafeParcelWriter.writeBoolean(dest, 7, canHandleCodeInApp());
+    SafeParcelWriter.writeString(dest, 8, this.localeHeader, false);
     // requestType is written as an int; it is 0 unless setRequestType was called.
-    SafeParcelWriter.F(dest, 9, this.requestType);
-    SafeParcelWriter.Y(dest, 10, this.dynamicLinkDomain, false);
-    SafeParcelWriter.b(dest, start);
+    SafeParcelWriter.writeInt(dest, 9, this.requestType);
+    SafeParcelWriter.writeString(dest, 10, this.dynamicLinkDomain, false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   public ActionCodeSettings(ActionCodeSettingsBuilder builder,
@@ -267,17 +267,17 @@ public class ActionCodeSettings extends AbstractSafeParcelable {
   /**
    * Used when reading from a parcel; assigns all ten fields as given, with no checks.
    */
-  @SafeParcelAnnotations.Constructor
-  public ActionCodeSettings(@SafeParcelAnnotations.Param(id = 1) String url,
-                            @SafeParcelAnnotations.Param(id = 2) String iOSBundle,
-                            @SafeParcelAnnotations.Param(id = 3) String iOSAppStoreId,
-                            @SafeParcelAnnotations.Param(id = 4) String androidPackageName,
-                            @SafeParcelAnnotations.Param(id = 5) boolean androidInstallApp,
-                            @SafeParcelAnnotations.Param(id = 6) String androidMinimumVersion,
-                            @SafeParcelAnnotations.Param(id = 7) boolean handleCodeInApp,
-                            @SafeParcelAnnotations.Param(id = 8) String localeHeader,
-                            @SafeParcelAnnotations.Param(id = 9) int requestType,
-                            @SafeParcelAnnotations.Param(id = 10) String dynamicLinkDomain) {
+  @SafeParcelable.Constructor
+  public ActionCodeSettings(@SafeParcelable.Param(id = 1) String url,
+                            @SafeParcelable.Param(id = 2) String iOSBundle,
+                            @SafeParcelable.Param(id = 3) String iOSAppStoreId,
+                            @SafeParcelable.Param(id = 4) String androidPackageName,
+                            @SafeParcelable.Param(id = 5) boolean androidInstallApp,
+                            @SafeParcelable.Param(id = 6) String androidMinimumVersion,
+                            @SafeParcelable.Param(id = 7) boolean handleCodeInApp,
+                            @SafeParcelable.Param(id = 8) String localeHeader,
+                            @SafeParcelable.Param(id = 9) int requestType,
+                            @SafeParcelable.Param(id = 10) String dynamicLinkDomain) {
     this.url = url;
     this.iOSBundle = iOSBundle;
     this.iOSAppStoreId = iOSAppStoreId;

@@ -2,7 +2,7 @@ package auth2;
 
 import android.app.Activity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives start, stop and destroy events for a given Activity. Each subclass must handle all

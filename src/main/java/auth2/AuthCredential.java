@@ -1,7 +1,7 @@
 package auth2;
 
-import ta.AbstractSafeParcelable;
-import i.NonNull;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import androidx.annotation.NonNull;
 
 /** The generic abstract concept of an identity provider-specific credential. */
 public abstract class AuthCredential extends AbstractSafeParcelable {

@@ -1,17 +1,17 @@
 package auth2;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
-import safeparcel.SafeParcelAnnotations;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Result of a sign-in. Each part may be null.
  */
-public interface AuthResult extends SafeParcelAnnotations {
-    @Nullable2
+public interface AuthResult extends SafeParcelable {
+    @Nullable
     AuthCredential getCredential();
-    @Nullable2
+    @Nullable
     FirebaseUser getUser();
-    @Nullable2
-    ProviderDetails getProviderDetails();
+    @Nullable
+    ProviderDetails getAdditionalUserInfo();
 }

@@ -1,6 +1,6 @@
 package auth2;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Receives UI enable and visibility changes and code-sent events. Both code-sent values may be

@@ -1,6 +1,6 @@
 package auth2;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /** Base provider info class for other classes to extend. */
 public abstract class BaseProviderInfo {

@@ -4,50 +4,50 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * {@link AuthCredential} for an email together with a password or an email link.
  */
-@SafeParcelAnnotations.Class(creator = "EmailAuthCredentialCreator")
+@SafeParcelable.Class(creator = "EmailAuthCredentialCreator")
 public  class EmailAuthCredential extends AuthCredential {
     /**
      * Reads back fields 1 to 5 written by writeToParcel below.
      */
     @NonNull
     public static final Parcelable.Creator<EmailAuthCredential> CREATOR = new EmailAuthCredentialCreator2();
-    @SafeParcelAnnotations.Field(getter = "getEmail", id = 1)
+    @SafeParcelable.Field(getter = "getEmail", id = 1)
     public String email;
-    @Nullable2
-    @SafeParcelAnnotations.Field(getter = "getPassword", id = 2)
+    @Nullable
+    @SafeParcelable.Field(getter = "getPassword", id = 2)
     public String password;
 
-    @Nullable2
-    @SafeParcelAnnotations.Field(getter = "getSignInLink", id = 3)
+    @Nullable
+    @SafeParcelable.Field(getter = "getSignInLink", id = 3)
     public final String signInLink;
 
-    @Nullable2
-    @SafeParcelAnnotations.Field(getter = "getCachedState", id = 4)
+    @Nullable
+    @SafeParcelable.Field(getter = "getCachedState", id = 4)
     public String cachedState;
 
     /**
      * Set to true by applyActionCode.
      */
-    @SafeParcelAnnotations.Field(getter = "isForLinking", id = 5)
+    @SafeParcelable.Field(getter = "isForLinking", id = 5)
     public boolean forLinking;
 
-    @SafeParcelAnnotations.Constructor
-    public EmailAuthCredential(@SafeParcelAnnotations.Param(id = 1) String email,
-                        @Nullable2 @SafeParcelAnnotations.Param(id = 2) String password,
-                        @Nullable2 @SafeParcelAnnotations.Param(id = 3) String signInLink,
-                        @Nullable2 @SafeParcelAnnotations.Param(id = 4) String cachedState,
-                        @SafeParcelAnnotations.Param(id = 5) boolean forLinking) {
+    @SafeParcelable.Constructor
+    public EmailAuthCredential(@SafeParcelable.Param(id = 1) String email,
+                        @Nullable @SafeParcelable.Param(id = 2) String password,
+                        @Nullable @SafeParcelable.Param(id = 3) String signInLink,
+                        @Nullable @SafeParcelable.Param(id = 4) String cachedState,
+                        @SafeParcelable.Param(id = 5) boolean forLinking) {
         // An empty email throws here, whatever the other arguments are.
         this.email = Preconditions.checkNotEmpty(email);
 
@@ -117,7 +117,7 @@ public  class EmailAuthCredential extends AuthCredential {
         return this;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCachedState() {
         return this.cachedState;
     }
@@ -125,11 +125,11 @@ public  class EmailAuthCredential extends AuthCredential {
     public final String getEmail() {
         return this.email;
     }
-    @Nullable2
+    @Nullable
     public final String getPassword() {
         return this.password;
     }
-    @Nullable2
+    @Nullable
     public final String getSignInLink() {
         return signInLink;
     }

@@ -3,7 +3,7 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads fields 1 to 5 in any order and passes them to the EmailAuthCredential constructor.

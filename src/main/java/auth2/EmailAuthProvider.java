@@ -1,8 +1,8 @@
 package auth2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Helper class to create email and password or email link

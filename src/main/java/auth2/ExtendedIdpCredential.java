@@ -1,7 +1,7 @@
 package auth2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Value credential with an optional credential, access token and nonce. The setters return this so

@@ -3,20 +3,20 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.fq;
+import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * {@link AuthCredential} holding a Facebook access token.
  */
-@SafeParcelAnnotations.Class(creator = "FacebookAuthCredentialCreator")
+@SafeParcelable.Class(creator = "FacebookAuthCredentialCreator")
 public class FacebookAuthCredential extends AuthCredential {
     /**
      * Field 1 holds the access token, the only parcel field.
@@ -24,22 +24,22 @@ public class FacebookAuthCredential extends AuthCredential {
     @NonNull
     public static final Parcelable.Creator<FacebookAuthCredential> CREATOR =
             new PhoneAuthCredentialCreator();
-    @SafeParcelAnnotations.Field(getter = "getAccessToken", id = 1)
+    @SafeParcelable.Field(getter = "getAccessToken", id = 1)
     public final String accessToken;
 
-    @SafeParcelAnnotations.Constructor
-    public FacebookAuthCredential(@SafeParcelAnnotations.Param(id = 1) String accessToken) {
+    @SafeParcelable.Constructor
+    public FacebookAuthCredential(@SafeParcelable.Param(id = 1) String accessToken) {
         // An empty or null token throws, so every instance holds a non-empty token.
         this.accessToken = Preconditions.checkNotEmpty(accessToken);
     }
 
     @NonNull
-    public static fq toIdpCredential(
-            @NonNull FacebookAuthCredential facebookCredential, @Nullable2 String extra) {
+    public static VerifyAssertionRequest toIdpCredential(
+            @NonNull FacebookAuthCredential facebookCredential, @Nullable String extra) {
         // The token goes in the second argument and the provider id in the third. The caller's
         // extra value goes in the seventh, and all other arguments are null.
         Preconditions.checkNotNull(facebookCredential);
-        return new fq(null, facebookCredential.accessToken, facebookCredential.getProviderId(), null, null, null, extra, null, null);
+        return new VerifyAssertionRequest(null, facebookCredential.accessToken, facebookCredential.getProviderId(), null, null, null, extra, null, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package auth2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Builds Facebook credentials. The sign-in method and provider id share the same value.

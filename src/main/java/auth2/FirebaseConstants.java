@@ -1,6 +1,6 @@
 package auth2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** A common interface for Firebase constants. */
 public interface FirebaseConstants {

@@ -3,14 +3,15 @@ package auth2;
 import android.app.Activity;
 import android.net.Uri;
 
-import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.android.gms.internal.firebase_auth_api.GetTokenResponse;
+import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.auth.FirebaseAuth;
-import ec.Task;
-import app.resources.FirebaseApp;
-import i.NonNull;
-import i.Nullable;
-import ra.Preconditions;
-import ta.AbstractSafeParcelable;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
@@ -130,7 +131,7 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
   public Task<Void> delete() {
     // The account is deleted through the FirebaseAuth instance bound to this user's app, not the
     // default instance.
-    return FirebaseAuth.getInstance(getApp()).W(this);
+    return FirebaseAuth.getInstance(getApp()).deleteUser(this);
   }
 
   /**
@@ -140,14 +141,14 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
   public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
     // Passing false lets a still-valid cached token be returned; true always asks the server for a
     // new one.
-    return FirebaseAuth.getInstance(getApp()).Y(this, forceRefresh);
+    return FirebaseAuth.getInstance(getApp()).getAccessToken(this, forceRefresh);
   }
 
   /**
    * Returns the stored response from the server.
    */
   @NonNull
-  public abstract ep_2 getProtoResponse();
+  public abstract GetTokenResponse getProtoResponse();
 
   /**
    * Returns the refresh token for this user.
@@ -165,7 +166,7 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
    * Returns the list of enrolled factors for this user.
    */
   @Nullable
-  public abstract List<String> getEnrolledFactors();
+  public abstract List<MultiFactorInfo> getEnrolledFactors();
 
   /**
    * Returns a new FirebaseUser with the given provider data.
@@ -182,8 +183,8 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
   @NonNull
   public Task<AuthResult> linkWithCredential(@NonNull AuthCredential credential) {
     // Fails fast on a null credential before any auth call is started.
-    Preconditions.k(credential);
-    return FirebaseAuth.getInstance(getApp()).Z(this, credential);
+    Preconditions.checkNotNull(credential);
+    return FirebaseAuth.getInstance(getApp()).linkWithCredential(this, credential);
   }
 
   /**
@@ -194,8 +195,8 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
    */
   @NonNull
   public Task<Void> reauthenticate(@NonNull AuthCredential credential) {
-    Preconditions.k(credential);
-    return FirebaseAuth.getInstance(getApp()).a0(this, credential);
+    Preconditions.checkNotNull(credential);
+    return FirebaseAuth.getInstance(getApp()).reauthenticate(this, credential);
   }
 
   /**
@@ -204,8 +205,8 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
    */
   @NonNull
   public Task<AuthResult> reauthenticateAndRetrieveData(@NonNull AuthCredential credential) {
-    Preconditions.k(credential);
-    return FirebaseAuth.getInstance(getApp()).b0(this, credential);
+    Preconditions.checkNotNull(credential);
+    return FirebaseAuth.getInstance(getApp()).reauthenticateAndRetrieveData(this, credential);
   }
 
   /**
@@ -217,7 +218,7 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
   public Task<Void> reload() {
     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(getApp());
     // The callback is built with the same FirebaseAuth instance that runs the reload.
-    return firebaseAuth.c0(this, new ReauthCallback(firebaseAuth));
+    return firebaseAuth.reload(this, new ReauthCallback(firebaseAuth));
   }
 
   /**
@@ -228,7 +229,7 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(getApp());
     // The follow-up runs only after the token fetch; the refresh is not forced, so a cached valid
     // token is reused.
-    return firebaseAuth.Y(this, false).o(new ReauthContinuation(this));
+    return firebaseAuth.getAccessToken(this, false).continueWithTask(new ReauthContinuation(this));
   }
 
   /**
@@ -239,8 +240,8 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
     // The verification email is sent only once the current ID token has been fetched, so the
     // request carries a token.
     return FirebaseAuth.getInstance(getApp())
-        .Y(this, false)
-        .o(new LinkContinuation(this, actionCodeSettings));
+        .getAccessToken(this, false)
+        .continueWithTask(new LinkContinuation(this, actionCodeSettings));
   }
 
   /**
@@ -255,9 +256,9 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
       @NonNull Activity activity, @NonNull ActivityLifecycleCallback provider) {
     // Both arguments are checked before the flow starts, so a null fails here rather than inside
     // the provider flow.
-    Preconditions.k(activity);
-    Preconditions.k(provider);
-    return FirebaseAuth.getInstance(getApp()).f0(activity, provider, this);
+    Preconditions.checkNotNull(activity);
+    Preconditions.checkNotNull(provider);
+    return FirebaseAuth.getInstance(getApp()).startActivityForLinkWithProvider(activity, provider, this);
   }
 
   /**
@@ -266,9 +267,9 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
   @NonNull
   public Task<AuthResult> reauthenticateWithProvider(
       @NonNull Activity activity, @NonNull ActivityLifecycleCallback provider) {
-    Preconditions.k(activity);
-    Preconditions.k(provider);
-    return FirebaseAuth.getInstance(getApp()).g0(activity, provider, this);
+    Preconditions.checkNotNull(activity);
+    Preconditions.checkNotNull(provider);
+    return FirebaseAuth.getInstance(getApp()).startActivityForReauthenticateWithProvider(activity, provider, this);
   }
 
   /**
@@ -279,10 +280,10 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
    */
   @NonNull
   public Task<AuthResult> linkWithEmail(@NonNull String email) {
-    // Strings go through Preconditions.g rather than k, the check the shown code uses for token
+    // Strings go through Preconditions.checkNotEmpty rather than k, the check the shown code uses for token
     // and string arguments.
-    Preconditions.g(email);
-    return FirebaseAuth.getInstance(getApp()).i0(this, email);
+    Preconditions.checkNotEmpty(email);
+    return FirebaseAuth.getInstance(getApp()).unlink(this, email);
   }
 
   /**
@@ -293,8 +294,8 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
    */
   @NonNull
   public Task<Void> updateEmail(@NonNull String email) {
-    Preconditions.g(email);
-    return FirebaseAuth.getInstance(getApp()).j0(this, email);
+    Preconditions.checkNotEmpty(email);
+    return FirebaseAuth.getInstance(getApp()).updateEmail(this, email);
   }
 
   /**
@@ -305,26 +306,26 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
    */
   @NonNull
   public Task<Void> updatePassword(@NonNull String password) {
-    Preconditions.g(password);
-    return FirebaseAuth.getInstance(getApp()).k0(this, password);
+    Preconditions.checkNotEmpty(password);
+    return FirebaseAuth.getInstance(getApp()).updatePassword(this, password);
   }
 
   /**
    * Updates the user with the given phone credential.
    */
   @NonNull
-  public Task<Void> updateProfile(@NonNull PhoneAuthCredential request) {
+  public Task<Void> updatePhoneNumber(@NonNull PhoneAuthCredential request) {
     // Unlike the other update methods, this one performs no precondition check before delegating.
-    return FirebaseAuth.getInstance(getApp()).l0(this, request);
+    return FirebaseAuth.getInstance(getApp()).updatePhoneNumber(this, request);
   }
 
   /**
    * Applies the given profile change request to the user.
    */
   @NonNull
-  public Task<Void> updatePhoneNumber(@NonNull UserProfileChangeRequest request) {
-    Preconditions.k(request);
-    return FirebaseAuth.getInstance(getApp()).m0(this, request);
+  public Task<Void> updateProfile(@NonNull UserProfileChangeRequest request) {
+    Preconditions.checkNotNull(request);
+    return FirebaseAuth.getInstance(getApp()).updateProfile(this, request);
   }
 
   /**
@@ -351,8 +352,8 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
       @NonNull String newEmail, @Nullable ActionCodeSettings actionCodeSettings) {
     // As with sendEmailVerification, the email change waits for a non-forced token fetch.
     return FirebaseAuth.getInstance(getApp())
-        .Y(this, false)
-        .o(new SignInContinuation(this, newEmail, actionCodeSettings));
+        .getAccessToken(this, false)
+        .continueWithTask(new SignInContinuation(this, newEmail, actionCodeSettings));
   }
 
   /**
@@ -363,5 +364,5 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
   /**
    * Replaces the stored server response for this FirebaseUser.
    */
-  public abstract void setProtoResponse(@NonNull ep_2 response);
+  public abstract void setProtoResponse(@NonNull GetTokenResponse response);
 }

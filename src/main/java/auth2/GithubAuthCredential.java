@@ -3,17 +3,17 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.fq;
-import i.NonNull;
-import i.Nullable;
-import ra.Preconditions;
-import ta.SafeParcelAnnotations;
-import ta.SafeParcelWriter;
+import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * This class represents a Github credential.
  */
-@SafeParcelAnnotations.Class(creator = "GithubAuthCredentialCreator")
+@SafeParcelable.Class(creator = "GithubAuthCredentialCreator")
 public class GithubAuthCredential extends AuthCredential {
 
   @NonNull
@@ -22,14 +22,14 @@ public class GithubAuthCredential extends AuthCredential {
   /**
    * Field id 1 must match the id written in writeToParcel and read by the creator.
    */
-  @SafeParcelAnnotations.Field(getter = "getToken", id = 1)
+  @SafeParcelable.Field(getter = "getToken", id = 1)
   public String token;
 
-  @SafeParcelAnnotations.Constructor
-  public GithubAuthCredential(@SafeParcelAnnotations.Param(id = 1) String token) {
+  @SafeParcelable.Constructor
+  public GithubAuthCredential(@SafeParcelable.Param(id = 1) String token) {
 
     // Rejects a null token at construction, so copies and parcel reads need a non-null token too.
-    this.token = Preconditions.g(token);
+    this.token = Preconditions.checkNotEmpty(token);
   }
 
   /**
@@ -39,12 +39,12 @@ public class GithubAuthCredential extends AuthCredential {
    * @param tenantId The tenant ID, may be null.
    * @return The proto associated with the Github provider.
    */
-  public static fq toProto(
+  public static VerifyAssertionRequest toProto(
       @NonNull GithubAuthCredential credential, @Nullable String tenantId) {
-    Preconditions.k(credential);
+    Preconditions.checkNotNull(credential);
 
     // Only the token, provider id and tenant id are filled; the remaining slots stay null.
-    return new fq(null, credential.token, credential.getProviderId(), null, null, null, tenantId, null, null);
+    return new VerifyAssertionRequest(null, credential.token, credential.getProviderId(), null, null, null, tenantId, null, null);
   }
 
   /**
@@ -82,9 +82,9 @@ public class GithubAuthCredential extends AuthCredential {
    */
   @Override
   public final void writeToParcel(@NonNull Parcel dest, int flags) {
-    int pos = SafeParcelWriter.a(dest);
+    int pos = SafeParcelWriter.beginObjectHeader(dest);
     // Field id 1 is written to match the constructor parameter id.
-    SafeParcelWriter.Y(dest, 1, this.token, false);
-    SafeParcelWriter.b(dest, pos);
+    SafeParcelWriter.writeString(dest, 1, this.token, false);
+    SafeParcelWriter.finishObjectHeader(dest, pos);
   }
 }

@@ -1,6 +1,6 @@
 package auth2;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /** Utility class for constructing Github credentials. */
 public class GithubAuthProvider {

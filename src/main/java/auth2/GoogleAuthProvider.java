@@ -1,7 +1,7 @@
 package auth2;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** Utility class for constructing Google credentials. */
 public class GoogleAuthProvider {
@@ -20,7 +20,7 @@ public class GoogleAuthProvider {
    * @return The constructed Google credential.
    */
   @NonNull
-  public static AuthCredential credential(
+  public static AuthCredential getCredential(
       @Nullable String idToken,
       @Nullable String accessToken) {
     // Both tokens may be null; no check is made here.

@@ -1,18 +1,18 @@
 package auth2;
 
-import app.resources.BaseCredential;
-import annotation.NonNull;
-import common.Preconditions;
+import com.google.firebase.auth.FirebaseAuthException;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Base for credentials holding a value. The value must be non-empty or checkNotEmpty throws.
  */
-public class IdpCredential2 extends BaseCredential {
+public class IdpCredential2 extends FirebaseAuthException {
 
     public final String value;
 
     public IdpCredential2(@NonNull String str, @NonNull String str2) {
-        super(str2);
+        super(str, str2);
         this.value = Preconditions.checkNotEmpty(str);
     }
 

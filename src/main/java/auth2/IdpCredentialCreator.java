@@ -3,13 +3,13 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.fq;
+import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads an IdpCredential with seven fields. Field 4 is a nested parcelable read through
- * fq.CREATOR, and the others are strings.
+ * VerifyAssertionRequest.CREATOR, and the others are strings.
  */
 public final class IdpCredentialCreator implements Parcelable.Creator {
 
@@ -24,7 +24,7 @@ public final class IdpCredentialCreator implements Parcelable.Creator {
         String first = null;
         String second = null;
         String third = null;
-        fq idpCredential = null;
+        VerifyAssertionRequest idpCredential = null;
         String fifth = null;
         String sixth = null;
         String oAuthCredential = null;
@@ -43,7 +43,7 @@ public final class IdpCredentialCreator implements Parcelable.Creator {
                     third = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    idpCredential = SafeParcelReader.createParcelable(parcel, header, fq.CREATOR);
+                    idpCredential = SafeParcelReader.createParcelable(parcel, header, VerifyAssertionRequest.CREATOR);
                     break;
                 case 5:
                     fifth = SafeParcelReader.createString(parcel, header);

@@ -1,6 +1,6 @@
 package auth2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Credential that also carries a MultiFactorUser, which is returned as the extra info.

@@ -2,9 +2,9 @@ package auth2;
 
 import java.util.List;
 
-import i.NonNull;
-import i.Nullable;
-import ec.Task;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Enrollment, sessions and unenrolling all return tasks that finish asynchronously.
@@ -24,5 +24,5 @@ public abstract class MultiFactor {
   public abstract Task<Void> unenroll(@NonNull String factorUid);
 
   @NonNull
-  public abstract Task<Void> enroll(@NonNull MultiFactorInfo factorInfo);
+  public abstract Task<Void> unenroll(@NonNull MultiFactorInfo factorInfo);
 }

@@ -1,11 +1,11 @@
 package auth2;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * MultiFactorInfo represents a single second factor.
@@ -22,7 +22,7 @@ public abstract class MultiFactorInfo extends AbstractSafeParcelable {
     /**
      * @return a user-readable name for this factor.
      */
-    @Nullable2
+    @Nullable
     public abstract String getDisplayName();
 
     /**
@@ -47,6 +47,6 @@ public abstract class MultiFactorInfo extends AbstractSafeParcelable {
      *
      * @return the JSON representation of this MultiFactorInfo object.
      */
-    @Nullable2
+    @Nullable
     public abstract JSONObject toJson();
 }

@@ -1,6 +1,6 @@
 package auth2;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Provider info that carries a {@link MultiFactorInfo}.

@@ -2,13 +2,13 @@ package auth2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Second-factor view of a user: enrolled factors, a session, and the owning auth instance.

@@ -1,18 +1,18 @@
 package auth2;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Any of the three token parts may be null.
  */
 public abstract class OAuthCredential2 extends AuthCredential{
 
-    @Nullable2
+    @Nullable
     public abstract String getIdToken();
 
-    @Nullable2
+    @Nullable
     public abstract String getAccessToken();
 
-    @Nullable2
+    @Nullable
     public abstract String getSecret();
 }

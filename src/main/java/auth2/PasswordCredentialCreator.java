@@ -3,7 +3,7 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a UserProfileChangeRequest from a SafeParcel: display name (2), photo URI (3), then two

@@ -3,7 +3,7 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a single string from field 1. Any other field ids are skipped, so extra fields in the
@@ -26,7 +26,7 @@ public final class PhoneAuthCredentialCreator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    value = SafeParcelReader.readString(parcel, header);
+                    value = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

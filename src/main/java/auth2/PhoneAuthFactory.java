@@ -1,7 +1,7 @@
 package auth2;
 
-import annotation.NonNull;
-import common.Preconditions;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Entry point for wrapping phone credentials.

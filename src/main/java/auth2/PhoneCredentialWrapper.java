@@ -1,12 +1,12 @@
 package auth2;
 
-import annotation.NonNull;
-import common.Preconditions;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds a phone credential, which is never null after construction.
  */
-public class PhoneCredentialWrapper extends CredentialWrapper {
+public class PhoneCredentialWrapper extends TokenProvider {
 
     public final auth2.PhoneAuthCredential credential;
 

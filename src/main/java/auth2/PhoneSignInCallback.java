@@ -1,7 +1,7 @@
 package auth2;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.android.gms.internal.firebase_auth_api.GetTokenResponse;
 import com.google.firebase.auth.FirebaseAuth;
 
 import auth3.ResultCallbacks;
@@ -19,8 +19,8 @@ public final class PhoneSignInCallback implements ResultCallbacks {
     }
 
     @Override
-    public final void onSignInResult(ep_2 protoResponse, FirebaseUser firebaseuser) {
-        FirebaseAuth.R(this.auth, firebaseuser, protoResponse, true, true);
+    public final void onSignInResult(GetTokenResponse protoResponse, FirebaseUser firebaseuser) {
+        this.auth.updateCurrentUser(firebaseuser, protoResponse, true, true);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PhoneSignInCallback implements ResultCallbacks {
         if (status.getStatusCode() == 17011
                 || status.getStatusCode() == 17021
                 || status.getStatusCode() == 17005) {
-            auth.F();
+            auth.signOut();
         }
     }
 

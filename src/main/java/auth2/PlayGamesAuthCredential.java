@@ -3,13 +3,13 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.fq;
+import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import common.Preconditions;
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Credential built from a non-empty server auth code.
@@ -35,10 +35,10 @@ public class PlayGamesAuthCredential extends AuthCredential {
      * Builds the request with only the provider ID, the server auth code and the tenant ID filled
      * in. The tenant ID may be null.
      */
-    public static fq buildRequest(
+    public static VerifyAssertionRequest buildRequest(
             @NonNull auth2.PlayGamesAuthCredential credential, @Nullable String tenantId) {
         Preconditions.checkNotNull(credential);
-        return new fq(
+        return new VerifyAssertionRequest(
                 null,
                 null,
                 credential.getProviderId(),

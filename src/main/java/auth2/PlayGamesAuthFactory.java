@@ -1,6 +1,6 @@
 package auth2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Provider constants and a factory for PlayGames credentials.

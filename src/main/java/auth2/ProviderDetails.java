@@ -2,13 +2,13 @@ package auth2;
 
 import java.util.Map;
 
-import i.Nullable;
-import ta.SafeParcelAnnotations;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Each getter except isNewUser may return null.
  */
-public interface ProviderDetails extends SafeParcelAnnotations {
+public interface ProviderDetails extends SafeParcelable {
   @Nullable
   String getSignInProvider();
 

@@ -2,7 +2,7 @@ package auth2;
 
 import java.util.List;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Provides a list of provider IDs.

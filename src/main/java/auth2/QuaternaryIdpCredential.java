@@ -1,6 +1,6 @@
 package auth2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Carries a non-empty value and a provider ID through the base credential.

@@ -1,17 +1,17 @@
 package auth2;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.android.gms.internal.firebase_auth_api.GetTokenResponse;
 import com.google.firebase.auth.FirebaseAuth;
 
 import auth3.ResultCallbacks;
-import common.Preconditions;
-import util.KeepClass;
+import com.google.android.gms.common.internal.Preconditions;
+import androidx.annotation.Keep;
 
 /**
  * Stores the response on the user before completing, and signs out on certain error codes.
  */
-@KeepClass
+@Keep
 public final class ReauthCallback implements ResultCallbacks {
 
     public final FirebaseAuth auth;
@@ -29,19 +29,19 @@ public final class ReauthCallback implements ResultCallbacks {
                 || status.getStatusCode() == 17021
                 || status.getStatusCode() == 17005
                 || status.getStatusCode() == 17091) {
-            this.auth.F();
+            this.auth.signOut();
         }
     }
 
     @Override
-    public final void onSignInResult(ep_2 protoResponse, FirebaseUser firebaseuser) {
+    public final void onSignInResult(GetTokenResponse protoResponse, FirebaseUser firebaseuser) {
         // Both the response and the user must be non-null.
         Preconditions.checkNotNull(protoResponse);
         Preconditions.checkNotNull(firebaseuser);
         // The response is set on the user before R runs, so R sees the updated user.
         firebaseuser.setProtoResponse(protoResponse);
 
-        FirebaseAuth.R(this.auth, firebaseuser, protoResponse, true, true);
+        this.auth.updateCurrentUser(firebaseuser, protoResponse, true, true);
     }
 
 }

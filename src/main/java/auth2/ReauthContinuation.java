@@ -1,10 +1,11 @@
 package auth2;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GetTokenResult;
 
-import tasks.Continuation;
-import tasks.Task;
-import common.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Takes the token from the task result and passes it to e0 with no settings.
@@ -20,12 +21,12 @@ public final class ReauthContinuation implements Continuation {
     @Override
     public final Object then(Task task) throws Exception {
         // getResult throws if the task failed, so a failure propagates instead of continuing.
-        TokenProvider getTokenResponse = (TokenProvider) task.getResult();
+        GetTokenResult getTokenResponse = (GetTokenResult) task.getResult();
 
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(this.user.getApp());
 
         // A null token throws here rather than being sent.
-        return firebaseAuth.e0(null,
+        return firebaseAuth.sendEmailVerification(null,
                 Preconditions.checkNotNull(getTokenResponse.getToken()));
     }
 }

@@ -1,10 +1,11 @@
 package auth2;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GetTokenResult;
 
-import tasks.Continuation;
-import tasks.Task;
-import common.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Passes the token, the provider ID and the settings to n0 on the user's app instance.
@@ -24,12 +25,12 @@ public final class SignInContinuation implements Continuation {
     @Override
     public final Object then(Task task) throws Exception {
         // getResult throws if the task failed, so a failure propagates instead of continuing.
-        TokenProvider getTokenResponse = (TokenProvider) task.getResult();
+        GetTokenResult getTokenResponse = (GetTokenResult) task.getResult();
 
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(this.user.getApp());
 
         // A null token throws here rather than being sent.
-        return firebaseAuth.n0(
+        return firebaseAuth.verifyBeforeUpdateEmail(
                 Preconditions.checkNotNull(getTokenResponse.getToken()), this.providerId,
                 this.listener);
     }

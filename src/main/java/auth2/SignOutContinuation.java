@@ -2,9 +2,9 @@ package auth2;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import tasks.Continuation;
-import tasks.Task;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Turns the internal sign-out-success error into a successful result.
@@ -21,7 +21,7 @@ public final class SignOutContinuation implements Continuation {
         if (!task.isSuccessful()
                 && (task.getException() instanceof IdpCredential2)
                 && ((IdpCredential2) task.getException()).getValue().equals("ERROR_INTERNAL_SUCCESS_SIGN_OUT")) {
-            return TaskUtils.forResult(null);
+            return Tasks.forResult(null);
         }
 
         return task;

@@ -24,15 +24,15 @@ public final class SignOutOnErrorListener implements RecaptchaReadyCallback {
         if (status.getStatusCode() == 17011
                 || status.getStatusCode() == 17021
                 || status.getStatusCode() == 17005) {
-            auth.F();
+            auth.signOut();
         }
     }
 
     @Override
     public final void onReady() {
-        if (FirebaseAuth.o0(this.auth) != null
-                && FirebaseAuth.o0(this.auth).getUid().equalsIgnoreCase(this.user.getUid())) {
-            this.auth.N();
+        if (this.auth.getCurrentUser() != null
+                && this.auth.getCurrentUser().getUid().equalsIgnoreCase(this.user.getUid())) {
+            this.auth.signOut();
         }
     }
 }

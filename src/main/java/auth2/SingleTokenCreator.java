@@ -3,25 +3,25 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ta.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SingleTokenCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Only field 1 is recognised; any other id is skipped.
-    int end = SafeParcelReader.i0(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String serverAuthCode = null;
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.X(parcel);
-      switch (SafeParcelReader.O(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          serverAuthCode = SafeParcelReader.G(parcel, header);
+          serverAuthCode = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          SafeParcelReader.h0(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.N(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // serverAuthCode is null if field 1 was not present.
     return new PlayGamesAuthCredential(serverAuthCode);
   }

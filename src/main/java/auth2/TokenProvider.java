@@ -1,6 +1,6 @@
 package auth2;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Subclasses supply a non-null token string.

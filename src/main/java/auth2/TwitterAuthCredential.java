@@ -3,13 +3,13 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.fq;
+import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import common.Preconditions;
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Class representing an AuthCredential for Twitter.
@@ -40,9 +40,9 @@ public class TwitterAuthCredential extends AuthCredential {
   /**
    * The token and the secret go into separate request slots. The tenant ID may be null.
    */
-  public static fq buildRequest(@NonNull TwitterAuthCredential twitterCredential, @Nullable String tenantId) {
+  public static VerifyAssertionRequest buildRequest(@NonNull TwitterAuthCredential twitterCredential, @Nullable String tenantId) {
     Preconditions.checkNotNull(twitterCredential);
-    return new fq(null, twitterCredential.token, twitterCredential.getProviderId(), null, twitterCredential.secret, null, tenantId, null, null);
+    return new VerifyAssertionRequest(null, twitterCredential.token, twitterCredential.getProviderId(), null, twitterCredential.secret, null, tenantId, null, null);
   }
 
   @Override

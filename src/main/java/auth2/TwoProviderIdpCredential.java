@@ -1,7 +1,7 @@
 package auth2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Adds an optional secondary ID to the base value and provider.

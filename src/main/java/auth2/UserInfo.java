@@ -2,8 +2,8 @@ package auth2;
 
 import android.net.Uri;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * User information from an identity provider. See {@link FirebaseUser} for
@@ -49,7 +49,7 @@ public interface UserInfo {
     String getUid();
 
     /**
-     * Returns true if the user is anonymous.
+     * Returns true if the user's email address is verified.
      */
-    boolean isAnonymous();
+    boolean isEmailVerified();
 }

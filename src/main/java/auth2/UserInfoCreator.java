@@ -3,7 +3,7 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads ActionCodeSettings from a SafeParcel. The constructor order differs from the field id

@@ -1,11 +1,11 @@
 package auth2;
 
-import ta.SafeParcelAnnotations;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * User-specific metadata with sign-in timestamps.
  */
-public interface UserMetadata extends SafeParcelAnnotations {
+public interface UserMetadata extends SafeParcelable {
   /**
    * Returns the creation timestamp of the user.
    *

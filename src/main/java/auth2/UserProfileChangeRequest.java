@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import keep.Keep;
-import annotation.NonNull;
-import annotation.Nullable;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Represents attributes that need to be changed on a {@link FirebaseUser}.
@@ -23,7 +23,7 @@ public class UserProfileChangeRequest extends AbstractSafeParcelable {
 
     @NonNull
     public final static Parcelable.Creator<UserProfileChangeRequest> CREATOR =
-            new UserProfileCreator();
+            new PasswordCredentialCreator();
     @Nullable
     @SafeParcelable.Field(id = 2, getter = "getDisplayName")
     public String displayName;

@@ -3,14 +3,14 @@ package auth2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ta.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class UserProfileChangeRequestCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Reading stops at end; fields not found keep the defaults set below.
-    int end = SafeParcelReader.i0(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     boolean deleteAttribute = false;
     String idToken = null;
     boolean nullTenantId = false;
@@ -19,35 +19,35 @@ public final class UserProfileChangeRequestCreator implements Parcelable.Creator
     String phoneNumber = null;
     String extraString = null;
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.X(parcel);
-      switch (SafeParcelReader.O(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          idToken = SafeParcelReader.G(parcel, header);
+          idToken = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          displayName = SafeParcelReader.G(parcel, header);
+          displayName = SafeParcelReader.createString(parcel, header);
           break;
         case 3:
           // Ids 3 and 5 are booleans; all other ids are strings.
-          deleteAttribute = SafeParcelReader.P(parcel, header);
+          deleteAttribute = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 4:
-          tenantId = SafeParcelReader.G(parcel, header);
+          tenantId = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
-          nullTenantId = SafeParcelReader.P(parcel, header);
+          nullTenantId = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 6:
-          phoneNumber = SafeParcelReader.G(parcel, header);
+          phoneNumber = SafeParcelReader.createString(parcel, header);
           break;
         case 7:
-          extraString = SafeParcelReader.G(parcel, header);
+          extraString = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          SafeParcelReader.h0(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.N(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
 
     // Argument order differs from field-id order: id 1, 2, 3, 4, 5, 6, 7 map to this parameter
     // sequence.

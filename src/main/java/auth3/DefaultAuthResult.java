@@ -102,7 +102,7 @@ public final class DefaultAuthResult implements AuthResult {
   }
 
   @Override
-  public final @Nullable AuthCredential getOAuthCredential() {
+  public final @Nullable AuthCredential getCredential() {
     return this.oAuthCredential;
   }
 

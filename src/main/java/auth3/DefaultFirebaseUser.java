@@ -4,26 +4,29 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.resources.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import auth2.FirebaseUser;
-import auth2.FirebaseUserMetadata;
+import auth2.MultiFactor;
+import auth2.UserMetadata;
+import auth2.ExpiringCredential;
+import auth2.IdpCredential;
 import auth2.MultiFactorInfo;
 import auth2.UserInfo;
 
-import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.android.gms.internal.firebase_auth_api.GetTokenResponse;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The default implementation of {@link FirebaseUser}.
@@ -38,7 +41,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     public static final Parcelable.Creator<DefaultFirebaseUser> CREATOR =
             new DefaultFirebaseUserCreator();
     @SafeParcelable.Field(getter = "getCachedTokenState", id = 1)
-    public ep_2 cachedTokenState;
+    public GetTokenResponse cachedTokenState;
     @SafeParcelable.Field(getter = "getDefaultAuthUserInfo", id = 2)
     public DefaultUserInfo defaultAuthUserInfo;
     @SafeParcelable.Field(getter = "getFirebaseAppName", id = 3)
@@ -62,12 +65,12 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     @SafeParcelable.Field(getter = "isNewUser", id = 10)
     public boolean newUser;
     @SafeParcelable.Field(getter = "getDefaultOAuthCredential", id = 11)
-    public of.l1_2 defaultOAuthCredential;
+    public IdpCredential defaultOAuthCredential;
     @SafeParcelable.Field(getter = "getMultiFactorInfoList", id = 12)
     public MultiFactorInfoList multiFactorInfoList;
 
     /**
-     * The provider list must be non-null and non-empty, because t4 falls back to its first element
+     * The provider list must be non-null and non-empty, because withProviderData falls back to its first element
      * when no entry has provider id "firebase".
      */
     public DefaultFirebaseUser(FirebaseApp firebaseApp,
@@ -76,7 +79,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
         firebaseAppName = firebaseApp.getName();
         userType = "com.google.firebase.auth.internal.DefaultFirebaseUser";
         currentVersion = "2";
-        t4(list);
+        withProviderData(list);
     }
 
     /**
@@ -101,8 +104,8 @@ public final class DefaultFirebaseUser extends FirebaseUser {
         }
 
         // Copy the cached token state from the other user.
-        if (user.getCachedTokenState() != null) {
-            copiedUser.y4(user.getCachedTokenState());
+        if (user.getProtoResponse() != null) {
+            copiedUser.setProtoResponse(user.getProtoResponse());
         }
         // Must run after the token state is copied, since isAnonymous on the source may read its
         // token; once unset here the copy stays non-anonymous.
@@ -110,6 +113,12 @@ public final class DefaultFirebaseUser extends FirebaseUser {
             copiedUser.unsetAnonymous();
         }
         return copiedUser;
+    }
+
+    @NonNull
+    @Override
+    public final FirebaseUser copyUser() {
+        return copyUser(getApp(), this);
     }
 
     /**
@@ -132,12 +141,12 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     public final String getTenantId() {
         // Without a cached token there are no claims to read, so the tenant is unknown and null is
         // returned.
-        if (cachedTokenState == null || cachedTokenState.V3() == null) {
+        if (cachedTokenState == null || cachedTokenState.getAccessToken() == null) {
             return null;
         }
         // The tenant lives inside the nested "firebase" claim map; a token without that claim
         // gives null rather than an error.
-        Map map = (Map) IdTokenParser.parse(cachedTokenState.V3()).getClaims().get("firebase");
+        Map map = (Map) IdTokenParser.parse(cachedTokenState.getAccessToken()).getClaims().get("firebase");
         if (map != null) {
             return (String) map.get("tenant");
         }
@@ -154,7 +163,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
         if (this.anonymous == null || this.anonymous) {
             String signInProvider = "";
             if (this.cachedTokenState != null) {
-                signInProvider = IdTokenParser.parse(this.cachedTokenState.V3()).getSignInProvider();
+                signInProvider = IdTokenParser.parse(this.cachedTokenState.getAccessToken()).getSignInProvider();
             }
             // A user is anonymous only with at most one provider entry and a sign-in provider
             // other than "custom". For example, two entries give false; one entry with no token
@@ -171,7 +180,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
      */
     @Override
     @NonNull
-    public final FirebaseUser t4(
+    public final FirebaseUser withProviderData(
             List<? extends UserInfo> userInfoList) {
         Preconditions.checkNotNull(userInfoList);
         // Both lists are rebuilt from scratch, so calling this again replaces rather than appends
@@ -202,15 +211,15 @@ public final class DefaultFirebaseUser extends FirebaseUser {
 
     @Nullable
     @Override
-    public final String A3() {
-        return this.defaultAuthUserInfo.A3();
+    public final String getEmail() {
+        return this.defaultAuthUserInfo.getEmail();
     }
 
     /**
      * Returns the default OAuth credential, if any.
      */
     @Nullable
-    public final of.l1_2 getDefaultOAuthCredential() {
+    public final IdpCredential getDefaultOAuthCredential() {
         return this.defaultOAuthCredential;
     }
 
@@ -246,7 +255,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     /**
      * Sets the default OAuth credential of this {@link DefaultFirebaseUser}.
      */
-    public final void setDefaultOAuthCredential(of.l1_2 credential) {
+    public final void setDefaultOAuthCredential(IdpCredential credential) {
         this.defaultOAuthCredential = credential;
     }
 
@@ -259,8 +268,8 @@ public final class DefaultFirebaseUser extends FirebaseUser {
 
     @Nullable
     @Override
-    public final String I0() {
-        return this.defaultAuthUserInfo.I0();
+    public final String getDisplayName() {
+        return this.defaultAuthUserInfo.getDisplayName();
     }
 
     /**
@@ -278,15 +287,15 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     }
 
     /**
-     * Returns the {@link FirebaseUserMetadata} for this {@link DefaultFirebaseUser}.
+     * Returns the {@link UserMetadata} for this {@link DefaultFirebaseUser}.
      */
     @Override
-    public final FirebaseUserMetadata getMetadata() {
+    public final UserMetadata getMetadata() {
         return this.metadata;
     }
 
     @Override
-    public final of.h0_2 X3() {
+    public final MultiFactor getMultiFactor() {
         return new FirebaseUserWrapper(this);
     }
 
@@ -298,8 +307,8 @@ public final class DefaultFirebaseUser extends FirebaseUser {
 
     @Nullable
     @Override
-    public final String c0() {
-        return this.defaultAuthUserInfo.c0();
+    public final String getPhoneNumber() {
+        return this.defaultAuthUserInfo.getPhoneNumber();
     }
 
     @Nullable
@@ -315,8 +324,8 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     }
 
     @Override
-    public final boolean m2() {
-        return this.defaultAuthUserInfo.m2();
+    public final boolean isEmailVerified() {
+        return this.defaultAuthUserInfo.isEmailVerified();
     }
 
     @NonNull
@@ -328,7 +337,6 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     /**
      * Only ever clears the anonymous flag; it never sets it back to true.
      */
-    @Override
     public final FirebaseUser s4() {
         this.unsetAnonymous();
         return this;
@@ -336,46 +344,45 @@ public final class DefaultFirebaseUser extends FirebaseUser {
 
     @NonNull
     @Override
-    public final ep_2 getCachedTokenState() {
+    public final GetTokenResponse getProtoResponse() {
         return this.cachedTokenState;
     }
 
     @NonNull
     @Override
-    public final String v4() {
-        return cachedTokenState.V3();
+    public final String getAccessToken() {
+        return cachedTokenState.getAccessToken();
     }
 
     @NonNull
     @Override
-    public final String w4() {
-        return cachedTokenState.Y3();
+    public final String getRefreshToken() {
+        return cachedTokenState.getRefreshToken();
     }
 
     @Nullable
-    @Override
     public final List<String> getProviders() {
         return this.providers;
     }
 
     @Override
-    public final void y4(ep_2 tokenState) {
+    public final void setProtoResponse(GetTokenResponse tokenState) {
         // A null token state is rejected, so after this call getCachedTokenState never returns
         // null.
         this.cachedTokenState = Preconditions.checkNotNull(tokenState);
     }
 
     @Override
-    public final void z4(List<MultiFactorInfo> list) {
-        // Entries that are not of.r0_2 are silently dropped. A null or empty list clears the
+    public final void setEnrolledFactors(List<MultiFactorInfo> list) {
+        // Entries that are not ExpiringCredential are silently dropped. A null or empty list clears the
         // stored list to null, so getEnrolledFactors returns an empty list.
         Parcelable.Creator<MultiFactorInfoList> creator = MultiFactorInfoList.CREATOR;
         MultiFactorInfoList multiFactorInfoList = null;
         if (list != null && !list.isEmpty()) {
-            List<of.r0_2> multiFactorInfo = new ArrayList<>();
+            List<ExpiringCredential> multiFactorInfo = new ArrayList<>();
             for (MultiFactorInfo multiFactorInfo2 : list) {
-                if (multiFactorInfo2 instanceof of.r0_2) {
-                    multiFactorInfo.add((of.r0_2) multiFactorInfo2);
+                if (multiFactorInfo2 instanceof ExpiringCredential) {
+                    multiFactorInfo.add((ExpiringCredential) multiFactorInfo2);
                 }
             }
             multiFactorInfoList = new MultiFactorInfoList(multiFactorInfo);
@@ -404,7 +411,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     }
 
     @SafeParcelable.Constructor
-    public DefaultFirebaseUser(@SafeParcelable.Param(id = 1) ep_2 tokenState,
+    public DefaultFirebaseUser(@SafeParcelable.Param(id = 1) GetTokenResponse tokenState,
             @SafeParcelable.Param(id = 2) DefaultUserInfo defaultAuthUserInfo,
             @SafeParcelable.Param(id = 3) String firebaseAppName,
             @SafeParcelable.Param(id = 4) String userType,
@@ -414,7 +421,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
             @SafeParcelable.Param(id = 8) Boolean anonymous,
             @SafeParcelable.Param(id = 9) DefaultUserMetadata metadata,
             @SafeParcelable.Param(id = 10) boolean newUser,
-            @SafeParcelable.Param(id = 11) of.l1_2 defaultOAuthCredential,
+            @SafeParcelable.Param(id = 11) IdpCredential defaultOAuthCredential,
             @SafeParcelable.Param(id = 12) MultiFactorInfoList multiFactorInfoList) {
         this.cachedTokenState = tokenState;
         this.defaultAuthUserInfo = defaultAuthUserInfo;

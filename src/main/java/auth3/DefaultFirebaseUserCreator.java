@@ -3,11 +3,13 @@ package auth3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.android.gms.internal.firebase_auth_api.GetTokenResponse;
+
+import auth2.IdpCredential;
 
 import java.util.ArrayList;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads the fields written by DefaultFirebaseUser.writeToParcel by id, so their order in the
@@ -20,7 +22,7 @@ public final class DefaultFirebaseUserCreator implements Parcelable.Creator<Defa
     @Override
     public final DefaultFirebaseUser createFromParcel(Parcel parcel) {
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        ep_2 tokenState = null;
+        GetTokenResponse tokenState = null;
         DefaultUserInfo defaultUserInfo = null;
         String createString = null;
         String createString2 = null;
@@ -29,7 +31,7 @@ public final class DefaultFirebaseUserCreator implements Parcelable.Creator<Defa
         String createString3 = null;
         Boolean valueOf = null;
         DefaultUserMetadata metadata = null;
-        of.l1_2 idpCredential = null;
+        auth2.IdpCredential idpCredential = null;
         MultiFactorInfoList multiFactorInfoList = null;
         // Fields absent from the parcel keep these defaults: null objects and false for the
         // new-user flag.
@@ -41,7 +43,7 @@ public final class DefaultFirebaseUserCreator implements Parcelable.Creator<Defa
             int readHeader = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    tokenState = SafeParcelReader.createParcelable(parcel, readHeader, ep_2.CREATOR);
+                    tokenState = SafeParcelReader.createParcelable(parcel, readHeader, GetTokenResponse.CREATOR);
                     break;
                 case 2:
                     defaultUserInfo = SafeParcelReader
@@ -74,7 +76,7 @@ public final class DefaultFirebaseUserCreator implements Parcelable.Creator<Defa
                     z = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 11:
-                    idpCredential = SafeParcelReader.createParcelable(parcel, readHeader, of.l1_2.CREATOR);
+                    idpCredential = SafeParcelReader.createParcelable(parcel, readHeader, auth2.IdpCredential.CREATOR);
                     break;
                 case 12:
                     multiFactorInfoList = SafeParcelReader

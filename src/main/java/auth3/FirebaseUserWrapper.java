@@ -30,7 +30,7 @@ public final class FirebaseUserWrapper extends MultiFactor {
 
   @Override
   public final List<MultiFactorInfo> getEnrolledFactors() {
-    return this.user.getEnrolledFactors2();
+    return this.user.getEnrolledFactors();
   }
 
   @Override

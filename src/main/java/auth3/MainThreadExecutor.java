@@ -3,7 +3,6 @@ package auth3;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.firebase_auth_api.z9_2;
 
 import java.util.concurrent.Executor;
 
@@ -15,7 +14,7 @@ public final class MainThreadExecutor implements Executor {
 
     public static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
 
-    public final Handler handler = new z9_2(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public static MainThreadExecutor getInstance() {
         return INSTANCE;

@@ -1,11 +1,13 @@
 package auth3;
 
+import com.google.firebase.auth.SignInMethodQueryResult;
+
 import java.util.List;
 
 /**
  * Exposes the given provider id list as is, without copying it.
  */
-public final class ProviderList implements of.v0_2 {
+public final class ProviderList implements SignInMethodQueryResult {
 
     public final List<String> providerIds;
 
@@ -14,7 +16,7 @@ public final class ProviderList implements of.v0_2 {
     }
 
     @Override
-    public final List<String> a() {
+    public final List<String> getSignInMethods() {
         return this.providerIds;
     }
 }

@@ -2,10 +2,10 @@ package auth3;
 
 import android.util.Log;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import tasks.OnFailureListener;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RecaptchaFailureListener implements OnFailureListener {
 
@@ -22,6 +22,6 @@ public final class RecaptchaFailureListener implements OnFailureListener {
                 exception.getMessage()));
         // The failure is logged and swallowed: the task still completes, with an empty result, so
         // callers carry on without app verification.
-        this.completionSource.c(new RecaptchaResult(null, null));
+        this.completionSource.setResult(new RecaptchaResult(null, null));
     }
 }

@@ -1,7 +1,7 @@
 package auth3;
 
-import tasks.OnSuccessListener;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RecaptchaTokenSuccessListener implements OnSuccessListener {
 
@@ -16,6 +16,6 @@ public final class RecaptchaTokenSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         // The result is assumed to be a String token; any other type throws ClassCastException
         // here.
-        this.completionSource.c(new RecaptchaResult(null, (String) obj));
+        this.completionSource.setResult(new RecaptchaResult(null, (String) obj));
     }
 }

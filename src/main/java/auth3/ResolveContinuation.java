@@ -11,7 +11,7 @@ import auth2.ExtendedIdpCredential;
 /**
  * Continuation for completing assertion resolution.
  */
-public final class ResolveContinuation implements Continuation<auth2.AuthResult, Object> {
+public final class ResolveContinuation implements Continuation<auth2.AuthResult, Task<auth2.AuthResult>> {
 
   public final MultiFactorResolverImpl resolver;
 
@@ -20,7 +20,7 @@ public final class ResolveContinuation implements Continuation<auth2.AuthResult,
   }
 
   @Override
-  public final Object then(@NonNull Task<auth2.AuthResult> task) throws Exception {
+  public final Task<auth2.AuthResult> then(@NonNull Task<auth2.AuthResult> task) throws Exception {
     // When the resolver holds no default credential, the task is returned unchanged.
     if (MultiFactorResolverImpl.getDefaultOAuthCredential(this.resolver) != null) {
       if (task.isSuccessful()) {
@@ -31,7 +31,7 @@ public final class ResolveContinuation implements Continuation<auth2.AuthResult,
             (DefaultFirebaseUser) authResult.getUser(),
             (DefaultAdditionalUserInfo) authResult.getAdditionalUserInfo(),
             MultiFactorResolverImpl.getDefaultOAuthCredential(this.resolver));
-        task = Tasks.forResult(finalRes);
+        task = Tasks.<auth2.AuthResult>forResult(finalRes);
       } else {
         Exception e = task.getException();
         // On failure, the resolver's credential is attached to the exception when its type allows

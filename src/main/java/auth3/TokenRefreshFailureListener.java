@@ -1,6 +1,6 @@
 package auth3;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Implementation of {@link OnFailureListener} for when a token refresh fails.
@@ -17,7 +17,7 @@ public final class TokenRefreshFailureListener implements OnFailureListener {
     public final void onFailure(Exception exception) {
         // Only o_2 failures trigger a retry; any other failure is ignored, and no further refresh
         // is scheduled.
-        if (exception instanceof gf.o_2) {
+        if (exception instanceof com.google.firebase.FirebaseNetworkException) {
             TokenRefreshManager.getLogger().i("Failure to refresh token; scheduling refresh after failure");
             this.owner.owner.scheduleRefreshAfterFailure();
         }

@@ -1,12 +1,12 @@
 package auth3;
 
-import app.resources.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Refreshes the token for the named app, but only while a user is signed in.
@@ -25,10 +25,10 @@ public final class TokenRefreshTask implements Runnable {
     @Override
     public final void run() {
         FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.getInstance(this.appName));
-        if (auth.m() != null) {
+        if (auth.getCurrentUser() != null) {
             // Passes true to force the refresh; a failure may reschedule through
             // TokenRefreshFailureListener.
-            Task<of.c0_2> task = auth.a(true);
+            Task<com.google.firebase.auth.GetTokenResult> task = auth.getAccessToken(true);
             TokenRefreshManager.getLogger().i("Token refreshing started");
             task.addOnFailureListener(new TokenRefreshFailureListener(this));
         }

@@ -2,8 +2,8 @@ package auth3;
 
 import android.content.Context;
 
-import tasks.OnFailureListener;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class VerificationFailureListener implements OnFailureListener {
 
@@ -18,7 +18,7 @@ public final class VerificationFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         // The verification task fails with the original exception before completion handling runs.
-        this.taskCompletionSource.b(exception);
+        this.taskCompletionSource.setException(exception);
         VerificationUtils.onVerificationComplete(this.context);
     }
 }

@@ -2,8 +2,8 @@ package auth3;
 
 import android.content.Context;
 
-import tasks.OnSuccessListener;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class VerificationSuccessListener implements OnSuccessListener {
 
@@ -17,9 +17,9 @@ public final class VerificationSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        // The result is cast to of.i_2; the task completes before the verification-complete step
+        // The result is handed on as it is; the task completes before the verification-complete step
         // runs.
-        this.completionSource.c((of.i_2) obj);
+        this.completionSource.setResult(obj);
         VerificationUtils.onVerificationComplete(this.context);
     }
 }

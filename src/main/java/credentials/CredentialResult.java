@@ -2,17 +2,17 @@ package credentials;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 
-import i.q0_2;
+import androidx.annotation.Nullable;
 
-import na.s_2;
+import com.google.android.gms.common.api.Response;
 
 /**
  * Typed view over a CredentialResultData response; the credential comes from the wrapped data
  * returned by b().
  */
-public class CredentialResult extends s_2<CredentialResultData> {
+public class CredentialResult extends Response<CredentialResultData> {
 
-    public @q0_2
+    public @Nullable
     Credential getCredential() {
         return b().getCredential();
     }

@@ -2,16 +2,16 @@ package credentials;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 
-import i.q0_2;
+import androidx.annotation.Nullable;
 
-import na.t_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Response data of a credential request; the credential may be null when none was returned.
  */
-public interface CredentialResultData extends t_2 {
+public interface CredentialResultData extends Result {
 
-    @q0_2
+    @Nullable
     Credential getCredential();
 
 }

@@ -7,8 +7,8 @@ import com.google.android.gms.auth.api.credentials.CredentialRequest;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.google.android.gms.common.api.Status;
 
-import na.k_2;
-import na.n_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 
 public interface CredentialsApi {
 
@@ -33,8 +33,8 @@ public interface CredentialsApi {
      * @param request         The request for credentials.
      * @return The pending result of the request.
      */
-    n_2<CredentialResultData> requestCredentials(
-            k_2 googleApiClient, CredentialRequest request);
+    PendingResult<CredentialResultData> requestCredentials(
+            GoogleApiClient googleApiClient, CredentialRequest request);
 
     /**
      * Saves the given credential.
@@ -43,7 +43,7 @@ public interface CredentialsApi {
      * @param credential      The credential to store.
      * @return The pending result containing Status.
      */
-    n_2<Status> saveCredentials(k_2 googleApiClient, Credential credential);
+    PendingResult<Status> saveCredentials(GoogleApiClient googleApiClient, Credential credential);
 
     /**
      * Deletes the given credential.
@@ -52,7 +52,7 @@ public interface CredentialsApi {
      * @param credential      The credential to delete.
      * @return The pending result containing Status.
      */
-    n_2<Status> deleteCredentials(k_2 googleApiClient, Credential credential);
+    PendingResult<Status> deleteCredentials(GoogleApiClient googleApiClient, Credential credential);
 
     /**
      * Disables automatic sign-in.
@@ -60,7 +60,7 @@ public interface CredentialsApi {
      * @param googleApiClient The client to be used for this call.
      * @return The pending result containing Status.
      */
-    n_2<Status> disableAutoSignIn(k_2 googleApiClient);
+    PendingResult<Status> disableAutoSignIn(GoogleApiClient googleApiClient);
 
     /**
      * Returns an intent that shows the hint picker for the given request.
@@ -69,6 +69,6 @@ public interface CredentialsApi {
      * @param request         The request describing what kind of hint is needed.
      * @return The intent that displays the hint picker.
      */
-    PendingIntent getHintPickerIntent(k_2 googleApiClient, HintRequest request);
+    PendingIntent getHintPickerIntent(GoogleApiClient googleApiClient, HintRequest request);
 
 }

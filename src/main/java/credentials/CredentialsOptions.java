@@ -2,7 +2,7 @@ package credentials;
 
 import auth.a_2;
 
-import ra.d0_2;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 /**
  * Options for CredentialsClient; DEFAULT is built once with nothing set on the builder.
@@ -20,7 +20,7 @@ public final class CredentialsOptions extends a_2.a_3 {
          * Stores the account name in field c and returns the builder so calls can be chained.
          */
         @Override
-        @d0_2
+        @ShowFirstParty
         public final a_2.a_3.a_4 b(String acct) {
             this.c = acct;
             return this;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 
-import ta.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a HintRequest by field id; id 1000 is the version value and unknown ids are skipped.
@@ -14,7 +14,7 @@ import ta.b_2;
 public final class HintRequestCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int j = b_2.i0(parcel);
+        int j = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields stay null, false or 0, so the picker config and the account type array may
         // be null.
         CredentialPickerConfig credentialpickerconfig = null;
@@ -26,46 +26,46 @@ public final class HintRequestCreator implements Parcelable.Creator {
         boolean flag1 = false;
         boolean flag2 = false;
         while (parcel.dataPosition() < j) {
-            int l = b_2.X(parcel);
-            switch (b_2.O(l)) {
+            int l = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(l)) {
                 case 1:
-                    credentialpickerconfig = b_2.C(parcel, l, CredentialPickerConfig.CREATOR);
+                    credentialpickerconfig = SafeParcelReader.createParcelable(parcel, l, CredentialPickerConfig.CREATOR);
                     break;
 
                 case 2:
-                    flag = b_2.P(parcel, l);
+                    flag = SafeParcelReader.readBoolean(parcel, l);
                     break;
 
                 case 3:
-                    flag1 = b_2.P(parcel, l);
+                    flag1 = SafeParcelReader.readBoolean(parcel, l);
                     break;
 
                 case 4:
-                    astring = b_2.H(parcel, l);
+                    astring = SafeParcelReader.createStringArray(parcel, l);
                     break;
 
                 case 5:
-                    flag2 = b_2.P(parcel, l);
+                    flag2 = SafeParcelReader.readBoolean(parcel, l);
                     break;
 
                 case 6:
-                    s = b_2.G(parcel, l);
+                    s = SafeParcelReader.createString(parcel, l);
                     break;
 
                 case 7:
-                    s1 = b_2.G(parcel, l);
+                    s1 = SafeParcelReader.createString(parcel, l);
                     break;
 
                 case 1000:
-                    k = b_2.Z(parcel, l);
+                    k = SafeParcelReader.readInt(parcel, l);
                     break;
 
                 default:
-                    b_2.h0(parcel, l);
+                    SafeParcelReader.skipUnknownField(parcel, l);
                     break;
             }
         }
-        b_2.N(parcel, j);
+        SafeParcelReader.ensureAtEnd(parcel, j);
 
         // The version k comes first, and the boolean for field 5 sits after the array.
         return new HintRequest(k, credentialpickerconfig, flag, flag1, astring, flag2, s, s1);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.credentials.IdToken;
 
-import ta.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads an IdToken with two string fields; unknown ids are skipped, so extra fields do not break
@@ -14,26 +14,26 @@ import ta.b_2;
 public final class IdTokenCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int j = b_2.i0(parcel);
+        int j = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str1 = null;
         while (parcel.dataPosition() < j) {
-            int k = b_2.X(parcel);
-            switch (b_2.O(k)) {
+            int k = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(k)) {
                 case 1:
-                    str = b_2.G(parcel, k);
+                    str = SafeParcelReader.createString(parcel, k);
                     break;
 
                 case 2:
-                    str1 = b_2.G(parcel, k);
+                    str1 = SafeParcelReader.createString(parcel, k);
                     break;
 
                 default:
-                    b_2.h0(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, k);
                     break;
             }
         }
-        b_2.N(parcel, j);
+        SafeParcelReader.ensureAtEnd(parcel, j);
 
         // Either string is null if its field is absent.
         return new IdToken(str, str1);

@@ -2,24 +2,24 @@ package packageinfo;
 
 import android.content.Context;
 
-import cb.v_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import ma.a_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /*
  * Class to detect instant-apps
  */
-@a_2
+@KeepForSdk
 public class InstantAppUtil {
 
     /**
      * The cache is shared by all callers and is valid only while cachedContext matches the
      * application context.
      */
-    @q0_2
+    @Nullable
     public static Boolean cachedIsInstantApp = null;
 
     public static Context cachedContext = null;
@@ -27,8 +27,8 @@ public class InstantAppUtil {
     /**
      * Synchronized so the pair of cached fields is always read and written together.
      */
-    @a_2
-    public static synchronized boolean isInstantApp2(@o0_2 Context context) {
+    @KeepForSdk
+    public static synchronized boolean isInstantApp2(@NonNull Context context) {
         Context applicationContext = context.getApplicationContext();
 
         // The cache is compared by reference, so a different application context forces a fresh
@@ -42,7 +42,7 @@ public class InstantAppUtil {
         // Cleared first so a failed probe never leaves the stale value paired with the new
         // context.
         cachedIsInstantApp = null;
-        if (v_2.n()) {
+        if (PlatformVersion.n()) {
             cachedIsInstantApp = applicationContext.getPackageManager().isInstantApp();
         } else {
             // Fall back to probing for the instant-apps runtime class

@@ -8,50 +8,50 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Binder;
 
-import cb.v_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
-import i.o0_2;
+import androidx.annotation.NonNull;
 
-import x1.o_2;
+import androidx.core.util.Pair;
 
-import ma.a_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import a.b_2;
+import android.annotation.TargetApi;
 
 /*
  * Class to wrap methods and responses from the PackageManager.
  */
-@a_2
+@KeepForSdk
 public class PackageHelper {
 
     /**
      * Whatever context the constructor receives is kept as-is, with no conversion to the
      * application context.
      */
-    @o0_2
+    @NonNull
     public final Context context;
 
-    public PackageHelper(@o0_2 Context context) {
+    public PackageHelper(@NonNull Context context) {
         this.context = context;
     }
 
-    @a_2
-    public int checkCallingPermission(@o0_2 String permission) {
+    @KeepForSdk
+    public int checkCallingPermission(@NonNull String permission) {
         return context.checkCallingOrSelfPermission(permission);
     }
 
-    @a_2
-    public int checkPackagePermission(@o0_2 String permission, @o0_2 String packageName) {
+    @KeepForSdk
+    public int checkPackagePermission(@NonNull String permission, @NonNull String packageName) {
         return context.getPackageManager().checkPermission(permission, packageName);
     }
 
     /**
-     * On the v_2.h() path, checkPackage throws SecurityException on a mismatch, which becomes
+     * On the PlatformVersion.h() path, checkPackage throws SecurityException on a mismatch, which becomes
      * false here.
      */
-    @b_2(19)
-    public final boolean isPackageForUid(int uid, @o0_2 String packageName) {
-        if (v_2.h()) {
+    @TargetApi(19)
+    public final boolean isPackageForUid(int uid, @NonNull String packageName) {
+        if (PlatformVersion.h()) {
             try {
                 AppOpsManager reference = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 if (reference == null) {
@@ -79,7 +79,7 @@ public class PackageHelper {
         return false;
     }
 
-    @a_2
+    @KeepForSdk
     public boolean isCallerInstantApp() {
         // When the caller is this process, the check uses the cached InstantAppUtil result instead
         // of the package manager.
@@ -87,9 +87,9 @@ public class PackageHelper {
         if (callingUid == android.os.Process.myUid()) {
             return InstantAppUtil.isInstantApp2(this.context);
         }
-        // Below the v_2.n() level, or when the uid has no name, another caller is reported as not
+        // Below the PlatformVersion.n() level, or when the uid has no name, another caller is reported as not
         // an instant app.
-        if (v_2.n()) {
+        if (PlatformVersion.n()) {
             String packagesForUid = this.context.getPackageManager().getNameForUid(callingUid);
             if (packagesForUid != null) {
                 return this.context.getPackageManager().isInstantApp(packagesForUid);
@@ -98,31 +98,31 @@ public class PackageHelper {
         return false;
     }
 
-    @a_2
-    @o0_2
-    public ApplicationInfo getApplicationInfo2(@o0_2 String packageName, int flags) throws PackageManager.NameNotFoundException {
+    @KeepForSdk
+    @NonNull
+    public ApplicationInfo getApplicationInfo2(@NonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    @a_2
-    @o0_2
-    public PackageInfo getPackageInfo2(@o0_2 String packageName, int flags) throws PackageManager.NameNotFoundException {
+    @KeepForSdk
+    @NonNull
+    public PackageInfo getPackageInfo2(@NonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
-    @a_2
-    @o0_2
-    public CharSequence getAppLabel(@o0_2 String packageName) throws PackageManager.NameNotFoundException {
+    @KeepForSdk
+    @NonNull
+    public CharSequence getAppLabel(@NonNull String packageName) throws PackageManager.NameNotFoundException {
         // Flags 0 means no extra data is requested; an unknown package throws
         // NameNotFoundException.
         ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
         return context.getPackageManager().getApplicationLabel(applicationInfo);
     }
 
-    @a_2
-    @o0_2
-    public o_2<CharSequence, Drawable> getAppLabelAndIcon(@o0_2 String packageName) throws PackageManager.NameNotFoundException {
+    @KeepForSdk
+    @NonNull
+    public Pair<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String packageName) throws PackageManager.NameNotFoundException {
         ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
-        return o_2.a(context.getPackageManager().getApplicationLabel(applicationInfo), context.getPackageManager().getApplicationIcon(applicationInfo));
+        return Pair.a(context.getPackageManager().getApplicationLabel(applicationInfo), context.getPackageManager().getApplicationIcon(applicationInfo));
     }
 }

@@ -2,36 +2,36 @@ package packageinfo;
 
 import android.content.Context;
 
-import cb.d0_2;
+import com.google.android.gms.common.util.VisibleForTesting;
 
-import i.o0_2;
-import i.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import ma.a_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /*
  * Caches a single PackageHelper bound to the application context.
  */
-@a_2
+@KeepForSdk
 public class PackageHelperProvider {
 
     /**
      * Created once, on the first call, and kept for the life of the instance.
      */
-    @q0_2
+    @Nullable
     public PackageHelper cachedHelper = null;
 
     public static PackageHelperProvider instance = new PackageHelperProvider();
 
-    @a_2
-    @o0_2
-    public static PackageHelper getHelper(@o0_2 Context packageContext) {
+    @KeepForSdk
+    @NonNull
+    public static PackageHelper getHelper(@NonNull Context packageContext) {
         return instance.getOrCreateHelper(packageContext);
     }
 
-    @d0_2
-    @o0_2
-    public final synchronized PackageHelper getOrCreateHelper(@o0_2 Context context) {
+    @VisibleForTesting
+    @NonNull
+    public final synchronized PackageHelper getOrCreateHelper(@NonNull Context context) {
         if (cachedHelper == null) {
             // Falls back to the given context when it has no application context; later contexts
             // are ignored once the helper is cached.

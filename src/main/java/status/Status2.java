@@ -8,8 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.f_2;
-import com.google.protobuf.g_2;
+import com.google.protobuf.Any;
+import com.google.protobuf.AnyOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
     public static final int MESSAGE_FIELD_NUMBER = 2;
     private String message_ = "";
     public static final int DETAILS_FIELD_NUMBER = 3;
-    private Internal.ProtobufList<f_2> details_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<Any> details_ = GeneratedMessageLite.emptyProtobufList();
     private static final Status2 DEFAULT_INSTANCE = new Status2();
     private static volatile Parser<Status2> PARSER;
 
@@ -31,18 +31,18 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
         GeneratedMessageLite.registerDefaultInstance(Status2.class, DEFAULT_INSTANCE);
     }
 
-    public final void addAllDetails(Iterable<? extends f_2> values) {
+    public final void addAllDetails(Iterable<? extends Any> values) {
         ensureDetailsIsMutable();
         AbstractMessageLite.addAll(values, details_);
     }
 
-    public final void insertDetails(int index, f_2 value) {
+    public final void insertDetails(int index, Any value) {
         value.getClass();
         ensureDetailsIsMutable();
         details_.add(index, value);
     }
 
-    public final void addDetails(f_2 value) {
+    public final void addDetails(Any value) {
         value.getClass();
         ensureDetailsIsMutable();
         details_.add(value);
@@ -62,7 +62,7 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
                         "code_",
                         "message_",
                         "details_",
-                        f_2.class
+                        Any.class
                 };
                 String info = "";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
@@ -94,7 +94,7 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
     }
 
     public final void ensureDetailsIsMutable() {
-        Internal.ProtobufList<f_2> tmp = details_;
+        Internal.ProtobufList<Any> tmp = details_;
         if (!tmp.isModifiable()) {
             this.details_ = GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -105,7 +105,7 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
         details_.remove(index);
     }
 
-    public final void setDetails(int index, f_2 value) {
+    public final void setDetails(int index, Any value) {
         value.getClass();
         ensureDetailsIsMutable();
         details_.set(index, value);
@@ -123,7 +123,7 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
 
     public static final class Builder extends GeneratedMessageLite.Builder<Status2, Builder> implements StatusView {
 
-        public Builder setDetails(int index, f_2 value) {
+        public Builder setDetails(int index, Any value) {
             copyOnWrite();
             Status2.setDetailsOn(instance, index, value);
             return this;
@@ -154,7 +154,7 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
 
 
         @Override
-        public f_2 getDetails(int index) {
+        public Any getDetails(int index) {
             return instance.getDetails(index);
         }
 
@@ -177,40 +177,40 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
         }
 
         @Override
-        public List<f_2> getDetailsList() {
+        public List<Any> getDetailsList() {
             return Collections.unmodifiableList(((Status2) instance).getDetailsList());
         }
 
 
-        public Builder addAllDetails(Iterable<? extends f_2> values) {
+        public Builder addAllDetails(Iterable<? extends Any> values) {
             copyOnWrite();
             Status2.addAllDetailsOn(instance, values);
             return this;
         }
 
 
-        public Builder insertDetails(int index, f_2.b_2 builderForValue) {
+        public Builder insertDetails(int index, Any.b_2 builderForValue) {
             copyOnWrite();
             Status2.insertDetailsOn(instance, index, builderForValue.j());
             return this;
         }
 
 
-        public Builder insertDetails(int index, f_2 value) {
+        public Builder insertDetails(int index, Any value) {
             copyOnWrite();
             Status2.insertDetailsOn(instance, index, value);
             return this;
         }
 
 
-        public Builder addDetails(f_2.b_2 builderForValue) {
+        public Builder addDetails(Any.b_2 builderForValue) {
             copyOnWrite();
             Status2.addDetailsOn(instance, builderForValue.j());
             return this;
         }
 
 
-        public Builder addDetails(f_2 value) {
+        public Builder addDetails(Any value) {
             copyOnWrite();
             Status2.addDetailsOn(instance, value);
             return this;
@@ -247,7 +247,7 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
             Status2.setCodeOn(instance, value);
             return this;
         }
-        public Builder setDetails(int index, f_2.b_2 builderForValue) {
+        public Builder setDetails(int index, Any.b_2 builderForValue) {
             copyOnWrite();
             Status2.setDetailsOn(instance, index, builderForValue.j());
             return this;
@@ -256,7 +256,7 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
 
 
     @Override
-    public List<f_2> getDetailsList() {
+    public List<Any> getDetailsList() {
         return details_;
     }
 
@@ -280,17 +280,17 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
         message_ = defaultInstanceForType().getMessage();
     }
 
-    public g_2 getDetailsOrBuilder(int index) {
+    public AnyOrBuilder getDetailsOrBuilder(int index) {
         return details_.get(index);
     }
 
-    public List<? extends g_2> getDetailsOrBuilderList() {
+    public List<? extends AnyOrBuilder> getDetailsOrBuilderList() {
         return details_;
     }
 
 
     @Override
-    public f_2 getDetails(int index) {
+    public Any getDetails(int index) {
         return details_.get(index);
     }
 
@@ -348,15 +348,15 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
         _this.setMessageBytes(value);
     }
 
-    public static void setDetailsOn(Status2 _this, int index, f_2 value) {
+    public static void setDetailsOn(Status2 _this, int index, Any value) {
         _this.setDetails(index, value);
     }
 
-    public static void addDetailsOn(Status2 _this, f_2 value) {
+    public static void addDetailsOn(Status2 _this, Any value) {
         _this.addDetails(value);
     }
 
-    public static void insertDetailsOn(Status2 _this, int index, f_2 value) {
+    public static void insertDetailsOn(Status2 _this, int index, Any value) {
         _this.insertDetails(index, value);
     }
 

@@ -2,16 +2,16 @@ package status;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.f_2;
+import com.google.protobuf.Any;
 
 import java.util.List;
 
 public interface StatusView extends MessageLiteOrBuilder {
-    List<f_2> getDetailsList();
+    List<Any> getDetailsList();
 
     int getCode();
 
-    f_2 getDetails(int index);
+    Any getDetails(int index);
 
     String getMessage();
 

@@ -4,15 +4,15 @@ import android.accounts.Account;
 import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import accountapi.AccountApiService;
-import api.BaseApiOperation;
-import api.GoogleApiClient;
-import api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 public final class AccountOperation extends com.google.android.gms.common.api.internal.b_2.a_2 {
 
     public final Account account;
 
-    public AccountOperation(final AuthApiImpl owner, final BaseApiOperation api, final GoogleApiClient client, final Account account) {
+    public AccountOperation(final AuthApiImpl owner, final Api api, final GoogleApiClient client, final Account account) {
         super(api, client);
         this.account = account;
     }
@@ -24,7 +24,7 @@ public final class AccountOperation extends com.google.android.gms.common.api.in
     }
 
     @Override
-    public final void w(final BaseApiOperation.Client client) throws RemoteException {
+    public final void w(final Api.Client client) throws RemoteException {
         ((AccountApiService) ((WorkAccountClient) client).getService()).processAccount(new BooleanResultCallback(this), account);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Looper;
 /**
  * Client for the account transfer service, bound through connection type 128.
  */
-public final class AccountTransferClient extends ra.l_2 {
+public final class AccountTransferClient extends com.google.android.gms.common.internal.GmsClient {
     public final Bundle extras;
 
     @Override
@@ -53,7 +53,7 @@ public final class AccountTransferClient extends ra.l_2 {
         return 12451000;
     }
 
-    public AccountTransferClient(Context context, Looper looper, ra.g_2 clientSettings, da.t_2 options, na.k_2.b_2 connectionCallbacks, na.k_2.c_2 connectionFailedListener) {
+    public AccountTransferClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, da.t_2 options, com.google.android.gms.common.api.GoogleApiClient.b_2 connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.c_2 connectionFailedListener) {
         super(context, looper, 128, clientSettings, connectionCallbacks, connectionFailedListener);
         // Only the absence of options is supported.
         if (options == null) {

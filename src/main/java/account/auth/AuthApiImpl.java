@@ -4,9 +4,9 @@ import android.accounts.Account;
 import com.google.android.gms.common.api.Status;
 import accountapi.AccountApi;
 import accountapi.AccountApiContract;
-import api.GoogleApiClient;
-import api.PendingResult;
-import api.Result;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Implementation of {@link AccountApi}.

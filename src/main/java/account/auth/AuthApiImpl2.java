@@ -5,16 +5,16 @@ package account.auth;
  */
 public final class AuthApiImpl2 implements ha.b_2 {
     @Override
-    public final na.n_2<ha.b_2.b_3> a(na.k_2 googleApiClient) {
-        ra.y_2.k(googleApiClient);
+    public final com.google.android.gms.common.api.PendingResult<ha.b_2.b_3> a(com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(googleApiClient);
         // The call goes through cancelAuth, whose reply arrives as a string.
         return googleApiClient.m(new WorkAccountCallOperation(this, googleApiClient));
     }
 
     @Override
-    public final na.n_2<ha.b_2.a_2> b(na.k_2 googleApiClient, ha.c_2 request) {
-        ra.y_2.k(googleApiClient);
-        ra.y_2.k(request);
+    public final com.google.android.gms.common.api.PendingResult<ha.b_2.a_2> b(com.google.android.gms.common.api.GoogleApiClient googleApiClient, ha.c_2 request) {
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(googleApiClient);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(request);
         // The request goes out through requestAuth.
         return googleApiClient.m(new AuthRequestOperation(this, googleApiClient, request));
     }

@@ -8,9 +8,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import auth.AuthApi;
 import auth.ProxyOptions;
-import api.GoogleApiClient;
-import common.ClientSettings;
-import common.GmsClient;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Client for the {@link AuthService} service connection.

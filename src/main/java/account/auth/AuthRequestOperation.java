@@ -17,7 +17,7 @@ public final class AuthRequestOperation extends AuthServiceOperation {
     /**
      * The AuthApiImpl2 argument is not stored.
      */
-    public AuthRequestOperation(AuthApiImpl2 authApiImpl2, na.k_2 googleApiClient, ha.c_2 request) {
+    public AuthRequestOperation(AuthApiImpl2 authApiImpl2, com.google.android.gms.common.api.GoogleApiClient googleApiClient, ha.c_2 request) {
         super(googleApiClient);
         this.request = request;
     }

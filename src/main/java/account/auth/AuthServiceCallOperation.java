@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status;
 public abstract class AuthServiceCallOperation extends com.google.android.gms.common.api.internal.b_2.a_2 {
     @Override
     public void w(na.a_2.b_2 client) throws RemoteException {
-        ra.e_2 authClient = (AuthClient) client;
+        com.google.android.gms.common.internal.BaseGmsClient authClient = (AuthClient) client;
         runWithService(authClient.F(), (AuthService) authClient.v());
     }
 
@@ -24,7 +24,7 @@ public abstract class AuthServiceCallOperation extends com.google.android.gms.co
 
     public abstract void runWithService(Context context, AuthService authService) throws RemoteException;
 
-    public AuthServiceCallOperation(na.k_2 googleApiClient) {
+    public AuthServiceCallOperation(com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
         super(ca.b_2.c, googleApiClient);
     }
 
@@ -32,7 +32,7 @@ public abstract class AuthServiceCallOperation extends com.google.android.gms.co
      * Failure results carry the status and a null value.
      */
     @Override
-    public na.t_2 k(Status status) {
+    public com.google.android.gms.common.api.Result k(Status status) {
         return toResult(status);
     }
 }

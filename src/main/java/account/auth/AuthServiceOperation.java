@@ -12,13 +12,13 @@ public abstract class AuthServiceOperation extends com.google.android.gms.common
     @Override
     public void w(na.a_2.b_2 client) throws RemoteException {
         // The client must be an AuthClient, or this cast throws.
-        ra.e_2 authClient = (AuthClient) client;
+        com.google.android.gms.common.internal.BaseGmsClient authClient = (AuthClient) client;
         runWithService(authClient.F(), (AuthService) authClient.v());
     }
 
     public abstract void runWithService(Context context, AuthService authService) throws RemoteException;
 
-    public AuthServiceOperation(na.k_2 googleApiClient) {
+    public AuthServiceOperation(com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
         super(ca.b_2.c, googleApiClient);
     }
 
@@ -26,7 +26,7 @@ public abstract class AuthServiceOperation extends com.google.android.gms.common
      * Failures are wrapped as a ResultWithData carrying only the status.
      */
     @Override
-    public na.t_2 k(Status status) {
+    public com.google.android.gms.common.api.Result k(Status status) {
         return new ResultWithData(status);
     }
 }

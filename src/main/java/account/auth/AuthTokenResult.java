@@ -9,19 +9,19 @@ public final class AuthTokenResult implements ha.b_2.b_3 {
     /**
      * A null value throws; success is implied by the status it sets.
      */
-    public AuthTokenResult(@jl.g_2 String value) {
-        this.value = ra.y_2.k(value);
+    public AuthTokenResult(@androidx.annotation.NonNull String value) {
+        this.value = com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
         this.status = Status.P;
     }
 
     @Override
-    @jl.h_2
+    @androidx.annotation.Nullable
     public final String P2() {
         return this.value;
     }
 
     @Override
-    @jl.h_2
+    @androidx.annotation.Nullable
     public final Status t0() {
         return this.status;
     }
@@ -29,7 +29,7 @@ public final class AuthTokenResult implements ha.b_2.b_3 {
     /**
      * A failure result keeps value null.
      */
-    public AuthTokenResult(@jl.g_2 Status status) {
-        this.status = ra.y_2.k(status);
+    public AuthTokenResult(@androidx.annotation.NonNull Status status) {
+        this.status = com.google.android.gms.common.internal.Preconditions.checkNotNull(status);
     }
 }

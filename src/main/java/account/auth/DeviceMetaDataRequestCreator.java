@@ -9,25 +9,25 @@ import android.os.Parcelable;
 public final class DeviceMetaDataRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ta.b_2.i0(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         String id = null;
         // A repeated field id overwrites the earlier value.
         while (parcel.dataPosition() < end) {
-            int header = ta.b_2.X(parcel);
-            int fieldId = ta.b_2.O(header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            int fieldId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    ta.b_2.h0(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    id = ta.b_2.G(parcel, header);
+                    id = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                version = ta.b_2.Z(parcel, header);
+                version = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end.
-        ta.b_2.N(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new DeviceMetaDataRequest(version, id);
     }
 

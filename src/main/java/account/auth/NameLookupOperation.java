@@ -3,9 +3,9 @@ package account.auth;
 import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import accountapi.AccountApiService;
-import api.BaseApiOperation;
-import api.GoogleApiClient;
-import api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 public final class NameLookupOperation extends com.google.android.gms.common.api.internal.b_2.a_2 {
 
@@ -14,7 +14,7 @@ public final class NameLookupOperation extends com.google.android.gms.common.api
     /**
      * owner is unused. name is passed unchanged to the service.
      */
-    public NameLookupOperation(final AuthApiImpl owner, final BaseApiOperation api, final GoogleApiClient client, final String name) {
+    public NameLookupOperation(final AuthApiImpl owner, final Api api, final GoogleApiClient client, final String name) {
         super(api, client);
         this.name = name;
     }
@@ -26,7 +26,7 @@ public final class NameLookupOperation extends com.google.android.gms.common.api
     }
 
     @Override
-    public final void w(BaseApiOperation.Client client) throws RemoteException {
+    public final void w(Api.Client client) throws RemoteException {
         ((AccountApiService) ((WorkAccountClient) client).getService()).lookupAccount(new AccountResultCallback(this), name);
     }
 }

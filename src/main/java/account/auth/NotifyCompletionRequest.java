@@ -2,24 +2,24 @@ package account.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import common.Preconditions;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Field IDs 1 to 3 are the wire format and must match NotifyCompletionRequestCreator.
  */
-@SafeParcelAnnotations.Class(creator = "NotifyCompletionRequestCreator")
+@SafeParcelable.Class(creator = "NotifyCompletionRequestCreator")
 public final class NotifyCompletionRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<NotifyCompletionRequest> CREATOR = new NotifyCompletionRequestCreator();
 
-    @SafeParcelAnnotations.VersionField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int versionCode;
-    @SafeParcelAnnotations.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final String sessionId;
-    @SafeParcelAnnotations.Field(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final int eventType;
 
     /**
@@ -39,11 +39,11 @@ public final class NotifyCompletionRequest extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(dest, end);
     }
 
-    @SafeParcelAnnotations.Constructor
+    @SafeParcelable.Constructor
     public NotifyCompletionRequest(
-            @SafeParcelAnnotations.Param(id = 1) final int versionCode,
-            @SafeParcelAnnotations.Param(id = 2) final String s,
-            @SafeParcelAnnotations.Param(id = 3) final int i
+            @SafeParcelable.Param(id = 1) final int versionCode,
+            @SafeParcelable.Param(id = 2) final String s,
+            @SafeParcelable.Param(id = 3) final int i
     ) {
         // The version read from the parcel is ignored, so versionCode is always 1.
         this.versionCode = 1;

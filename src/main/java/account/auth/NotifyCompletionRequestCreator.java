@@ -2,7 +2,7 @@ package account.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads fields by ID in any order. Unknown IDs are skipped, and missing fields keep their defaults

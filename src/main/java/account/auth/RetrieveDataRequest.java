@@ -2,22 +2,22 @@ package account.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import common.Preconditions;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Field IDs 1 and 2 are the wire format and must match RetrieveDataRequestCreator.
  */
-@SafeParcelAnnotations.Class(creator = "RetrieveDataRequestCreator")
+@SafeParcelable.Class(creator = "RetrieveDataRequestCreator")
 public final class RetrieveDataRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<RetrieveDataRequest> CREATOR = new RetrieveDataRequestCreator();
 
-    @SafeParcelAnnotations.VersionField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int versionCode;
-    @SafeParcelAnnotations.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final String accountName;
 
     public RetrieveDataRequest(final String accountName) {
@@ -32,10 +32,10 @@ public final class RetrieveDataRequest extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(dest, end);
     }
 
-    @SafeParcelAnnotations.Constructor
+    @SafeParcelable.Constructor
     public RetrieveDataRequest(
-            @SafeParcelAnnotations.Param(id = 1) final int versionCode,
-            @SafeParcelAnnotations.Param(id = 2) final String accountName
+            @SafeParcelable.Param(id = 1) final int versionCode,
+            @SafeParcelable.Param(id = 2) final String accountName
     ) {
         // The stored version is fixed at 1 whatever was passed in. A null accountName throws.
         this.versionCode = 1;

@@ -2,7 +2,7 @@ package account.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Parses fields by ID in any order and skips unknown IDs. A missing name makes the constructor

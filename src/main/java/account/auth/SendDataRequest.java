@@ -2,24 +2,24 @@ package account.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import common.Preconditions;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Field IDs 1 to 3 are the wire format and must match SendDataRequestCreator.
  */
-@SafeParcelAnnotations.Class(creator = "SendDataRequestCreator")
+@SafeParcelable.Class(creator = "SendDataRequestCreator")
 public final class SendDataRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SendDataRequest> CREATOR = new SendDataRequestCreator();
 
-    @SafeParcelAnnotations.VersionField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int versionCode;
-    @SafeParcelAnnotations.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final String scope;
-    @SafeParcelAnnotations.Field(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final byte[] payload;
 
     public SendDataRequest(final String scope, final byte[] payload) {
@@ -36,11 +36,11 @@ public final class SendDataRequest extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(dest, end);
     }
 
-    @SafeParcelAnnotations.Constructor
+    @SafeParcelable.Constructor
     public SendDataRequest(
-            @SafeParcelAnnotations.Param(id = 1) final int versionCode,
-            @SafeParcelAnnotations.Param(id = 2) final String scope,
-            @SafeParcelAnnotations.Param(id = 3) final byte[] payload
+            @SafeParcelable.Param(id = 1) final int versionCode,
+            @SafeParcelable.Param(id = 2) final String scope,
+            @SafeParcelable.Param(id = 3) final byte[] payload
     ) {
         // The version is always stored as 1. Null scope or payload throws.
         this.versionCode = 1;

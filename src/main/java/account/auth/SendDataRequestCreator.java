@@ -2,7 +2,7 @@ package account.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Parses fields by ID. If field 2 or field 3 is missing, the constructor throws.

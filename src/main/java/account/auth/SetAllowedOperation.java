@@ -3,9 +3,9 @@ package account.auth;
 import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import accountapi.AccountApiService;
-import api.BaseApiOperation;
-import api.GoogleApiClient;
-import api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 /**
  * API operation that passes the allowed flag to the service.
@@ -18,7 +18,7 @@ public final class SetAllowedOperation extends com.google.android.gms.common.api
     /**
      * owner is not stored.
      */
-    public SetAllowedOperation(final AuthApiImpl owner, final BaseApiOperation api, final GoogleApiClient client, final boolean allowed) {
+    public SetAllowedOperation(final AuthApiImpl owner, final Api api, final GoogleApiClient client, final boolean allowed) {
         super(api, client);
         this.allowed = allowed;
     }
@@ -29,7 +29,7 @@ public final class SetAllowedOperation extends com.google.android.gms.common.api
     }
 
     @Override
-    public final void w(final BaseApiOperation.Client client) throws RemoteException {
+    public final void w(final Api.Client client) throws RemoteException {
         ((AccountApiService) ((WorkAccountClient) client).getService()).setAllowed(allowed);
         // Reports success right after the call returns, since the service gives no result for this
         // call.

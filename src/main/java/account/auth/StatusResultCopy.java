@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Holds only a status, the same shape as StatusResult.
  */
-public final class StatusResultCopy implements na.t_2 {
+public final class StatusResultCopy implements com.google.android.gms.common.api.Result {
     public final Status status;
 
     public StatusResultCopy(Status status) {

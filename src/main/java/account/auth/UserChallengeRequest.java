@@ -3,24 +3,24 @@ package account.auth;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import common.Preconditions;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Field IDs 1 to 3 are the wire format and must match UserChallengeRequestCreator.
  */
-@SafeParcelAnnotations.Class(creator = "UserChallengeRequestCreator")
+@SafeParcelable.Class(creator = "UserChallengeRequestCreator")
 public final class UserChallengeRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<UserChallengeRequest> CREATOR = new UserChallengeRequestCreator();
 
-    @SafeParcelAnnotations.VersionField(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     public final int versionCode;
-    @SafeParcelAnnotations.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final String sessionId;
-    @SafeParcelAnnotations.Field(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final PendingIntent resolutionIntent;
 
     public UserChallengeRequest(final String sessionId, final PendingIntent resolutionIntent) {
@@ -38,11 +38,11 @@ public final class UserChallengeRequest extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(dest, end);
     }
 
-    @SafeParcelAnnotations.Constructor
+    @SafeParcelable.Constructor
     public UserChallengeRequest(
-            @SafeParcelAnnotations.Param(id = 1) final int version,
-            @SafeParcelAnnotations.Param(id = 2) final String sessionId,
-            @SafeParcelAnnotations.Param(id = 3) final PendingIntent resolutionIntent
+            @SafeParcelable.Param(id = 1) final int version,
+            @SafeParcelable.Param(id = 2) final String sessionId,
+            @SafeParcelable.Param(id = 3) final PendingIntent resolutionIntent
     ) {
         // The version is always 1. A null sessionId or resolutionIntent throws
         // NullPointerException.

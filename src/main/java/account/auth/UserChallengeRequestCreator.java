@@ -3,7 +3,7 @@ package account.auth;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads fields in any order and skips unknown IDs. A missing field 2 or field 3 makes the

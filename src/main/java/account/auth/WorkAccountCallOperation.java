@@ -12,7 +12,7 @@ public final class WorkAccountCallOperation extends AuthServiceCallOperation {
         authService.cancelAuth(new TokenCallbackListener(this));
     }
 
-    public WorkAccountCallOperation(AuthApiImpl2 authApiImpl2, na.k_2 googleApiClient) {
+    public WorkAccountCallOperation(AuthApiImpl2 authApiImpl2, com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
         super(googleApiClient);
     }
 }

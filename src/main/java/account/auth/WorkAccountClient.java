@@ -8,7 +8,7 @@ import android.os.Looper;
 /**
  * Client for the work account service, bound through connection type 120.
  */
-public final class WorkAccountClient extends ra.l_2 {
+public final class WorkAccountClient extends com.google.android.gms.common.internal.GmsClient {
     @Override
     public final String M() {
         return "com.google.android.gms.auth.account.IWorkAccountService";
@@ -27,7 +27,7 @@ public final class WorkAccountClient extends ra.l_2 {
         return 12451000;
     }
 
-    public WorkAccountClient(Context context, Looper looper, ra.g_2 clientSettings, na.k_2.b_2 connectionCallbacks, na.k_2.c_2 connectionFailedListener) {
+    public WorkAccountClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.common.api.GoogleApiClient.b_2 connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.c_2 connectionFailedListener) {
         super(context, looper, 120, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

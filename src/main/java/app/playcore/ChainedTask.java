@@ -7,7 +7,7 @@ public final class ChainedTask extends GuardedTask {
     public final ServiceManager manager;
     public final GuardedTask nextTask;
 
-    public ChainedTask(ServiceManager manager, tasks.PendingTaskSource<?> completionSource, GuardedTask nextTask) {
+    public ChainedTask(ServiceManager manager, com.google.android.gms.tasks.TaskCompletionSource<?> completionSource, GuardedTask nextTask) {
         super(completionSource);
         this.manager = manager;
         this.nextTask = nextTask;

@@ -1,19 +1,19 @@
 package app.playcore;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Runnable whose exceptions are reported to an optional completion source instead of propagating.
  */
 public abstract class GuardedTask implements Runnable {
     @Nullable
-    public final tasks.PendingTaskSource<?> completionSource;
+    public final com.google.android.gms.tasks.TaskCompletionSource<?> completionSource;
 
     public GuardedTask() {
         this.completionSource = null;
     }
 
-    public GuardedTask(@Nullable tasks.PendingTaskSource<?> completionSource) {
+    public GuardedTask(@Nullable com.google.android.gms.tasks.TaskCompletionSource<?> completionSource) {
         this.completionSource = completionSource;
     }
 
@@ -22,7 +22,7 @@ public abstract class GuardedTask implements Runnable {
         try {
             execute();
         } catch (Exception ex) {
-            final tasks.PendingTaskSource<?> completionSource;
+            final com.google.android.gms.tasks.TaskCompletionSource<?> completionSource;
             if ((completionSource = this.completionSource) != null) {
                 completionSource.reportException(ex);
             }
@@ -32,7 +32,7 @@ public abstract class GuardedTask implements Runnable {
     public abstract void execute();
 
     @Nullable
-    public final tasks.PendingTaskSource<?> getCompletionSource() {
+    public final com.google.android.gms.tasks.TaskCompletionSource<?> getCompletionSource() {
         return completionSource;
     }
 }

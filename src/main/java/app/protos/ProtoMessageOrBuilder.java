@@ -1,13 +1,13 @@
 package app.protos;
 
-import com.google.protobuf.l2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Each has-method reports whether that sub-message field is set; the matching getter is meant to
  * be read only after checking it.
  */
 public interface ProtoMessageOrBuilder extends
-    l2_2 {
+    MessageLiteOrBuilder {
 
   boolean hasSettings();
   NovelProto.Settings getSettings();

@@ -1,6 +1,6 @@
 package app.protos;
 
-import com.google.protobuf.u0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Validation hook whose body is empty, so calling it never throws or changes the builder.
@@ -8,6 +8,6 @@ import com.google.protobuf.u0_2;
 public final class ProtoUtil {
 
     // Intentionally does nothing.
-    public static void ensureValid(u0_2 mb) {
+    public static void ensureValid(ExtensionRegistryLite mb) {
     }
 }

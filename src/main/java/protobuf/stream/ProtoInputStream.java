@@ -9,16 +9,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import nullness.Nullable;
+import javax.annotation.Nullable;
 
-import transport.ParsedSource;
-import transport.WritableSource;
+import io.grpc.KnownLength;
+import io.grpc.Drainable;
 
 /**
  * An {@link InputStream} which serves a {@link com.google.protobuf.MessageLite} object. It can be
  * either drained as a stream or in whole into a byte arrays.
  */
-public final class ProtoInputStream extends InputStream implements WritableSource, ParsedSource {
+public final class ProtoInputStream extends InputStream implements Drainable, KnownLength {
 
   /**
    * At most one of message and byteStream holds data: message until first read, then the byte

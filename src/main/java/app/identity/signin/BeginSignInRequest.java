@@ -3,44 +3,44 @@ package app.identity.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import common.Objects;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-@SafeParcelAnnotations.Class(creator = "BeginSignInRequestCreator")
+@SafeParcelable.Class(creator = "BeginSignInRequestCreator")
 public final class BeginSignInRequest extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<BeginSignInRequest> CREATOR = new BeginSignInRequestCreator();
 
-	@SafeParcelAnnotations.Field(getter = "getPasswordRequestOptions", id = 1)
+	@SafeParcelable.Field(getter = "getPasswordRequestOptions", id = 1)
 	public final PasswordRequestOptions passwordRequestOptions;
 
-	@SafeParcelAnnotations.Field(getter = "getGoogleIdTokenRequestOptions", id = 2)
+	@SafeParcelable.Field(getter = "getGoogleIdTokenRequestOptions", id = 2)
 	public final GoogleIdTokenRequestOptions googleIdTokenRequestOptions;
 
 	@Nullable
-	@SafeParcelAnnotations.Field(getter = "getSessionId", id = 3)
+	@SafeParcelable.Field(getter = "getSessionId", id = 3)
 	public final String sessionId;
 
-	@SafeParcelAnnotations.Field(getter = "isAutoSelectEnabled", id = 4)
+	@SafeParcelable.Field(getter = "isAutoSelectEnabled", id = 4)
 	public final boolean autoSelectEnabled;
 
-	@SafeParcelAnnotations.Constructor
+	@SafeParcelable.Constructor
 	public BeginSignInRequest(
-			@SafeParcelAnnotations.Param(id = 1) PasswordRequestOptions passwordRequestOptions,
-			@SafeParcelAnnotations.Param(id = 2) GoogleIdTokenRequestOptions googleIdTokenRequestOptions,
-			@Nullable @SafeParcelAnnotations.Param(id = 3) String sessionId,
-			@SafeParcelAnnotations.Param(id = 4) boolean autoSelectEnabled
+			@SafeParcelable.Param(id = 1) PasswordRequestOptions passwordRequestOptions,
+			@SafeParcelable.Param(id = 2) GoogleIdTokenRequestOptions googleIdTokenRequestOptions,
+			@Nullable @SafeParcelable.Param(id = 3) String sessionId,
+			@SafeParcelable.Param(id = 4) boolean autoSelectEnabled
 	) {
 		// Both option objects are required. A null throws here, so deserialized instances must
 		// carry both.
@@ -133,16 +133,16 @@ public final class BeginSignInRequest extends AbstractSafeParcelable {
 	/**
 	 * Holds a single flag. The builder defaults it to false.
 	 */
-	@SafeParcelAnnotations.Class(creator = "PasswordRequestOptionsCreator")
+	@SafeParcelable.Class(creator = "PasswordRequestOptionsCreator")
 	public static final class PasswordRequestOptions extends AbstractSafeParcelable {
 
 		public static final Parcelable.Creator<PasswordRequestOptions> CREATOR = new PasswordRequestOptionsCreator();
 
-		@SafeParcelAnnotations.Field(getter = "isSupported", id = 1)
+		@SafeParcelable.Field(getter = "isSupported", id = 1)
 		public final boolean supported;
 
-		@SafeParcelAnnotations.Constructor
-		public PasswordRequestOptions(@SafeParcelAnnotations.Param(id = 1) boolean supported) {
+		@SafeParcelable.Constructor
+		public PasswordRequestOptions(@SafeParcelable.Param(id = 1) boolean supported) {
 			this.supported = supported;
 		}
 
@@ -194,23 +194,23 @@ public final class BeginSignInRequest extends AbstractSafeParcelable {
 	 * When supported is true, a serverClientId is required.
 	 */
 	@SuppressWarnings("unused")
-	@SafeParcelAnnotations.Class(creator = "GoogleIdTokenRequestOptionsCreator")
+	@SafeParcelable.Class(creator = "GoogleIdTokenRequestOptionsCreator")
 	public static final class GoogleIdTokenRequestOptions extends AbstractSafeParcelable {
 
 		public static final Parcelable.Creator<GoogleIdTokenRequestOptions> CREATOR = new GoogleIdTokenRequestOptionsCreator();
 
-		@SafeParcelAnnotations.Field(getter = "isSupported", id = 1)
+		@SafeParcelable.Field(getter = "isSupported", id = 1)
 		public final boolean supported;
 
 		@Nullable
-		@SafeParcelAnnotations.Field(getter = "getServerClientId", id = 2)
+		@SafeParcelable.Field(getter = "getServerClientId", id = 2)
 		public final String serverClientId;
 
 		@Nullable
-		@SafeParcelAnnotations.Field(getter = "getNonce", id = 3)
+		@SafeParcelable.Field(getter = "getNonce", id = 3)
 		public final String nonce;
 
-		@SafeParcelAnnotations.Field(getter = "filterByAuthorizedAccounts", id = 4)
+		@SafeParcelable.Field(getter = "filterByAuthorizedAccounts", id = 4)
 		public final boolean filterByAuthorizedAccounts;
 
 		/**
@@ -218,21 +218,21 @@ public final class BeginSignInRequest extends AbstractSafeParcelable {
 		 * layout.
 		 */
 		@Nullable
-		@SafeParcelAnnotations.Field(getter = "getIdTokenDepositionScopes", id = 6)
+		@SafeParcelable.Field(getter = "getIdTokenDepositionScopes", id = 6)
 		public final List<String> idTokenDepositionScopes;
 
 		@Nullable
-		@SafeParcelAnnotations.Field(getter = "getLinkedServiceId", id = 5)
+		@SafeParcelable.Field(getter = "getLinkedServiceId", id = 5)
 		public final String linkedServiceId;
 
-		@SafeParcelAnnotations.Constructor
+		@SafeParcelable.Constructor
 		public GoogleIdTokenRequestOptions(
-				@SafeParcelAnnotations.Param(id = 1) boolean supported,
-				@Nullable @SafeParcelAnnotations.Param(id = 2) String serverClientId,
-				@Nullable @SafeParcelAnnotations.Param(id = 3) String nonce,
-				@SafeParcelAnnotations.Param(id = 4) boolean filterByAuthorizedAccounts,
-				@Nullable @SafeParcelAnnotations.Param(id = 5) String linkedServiceId,
-				@Nullable @SafeParcelAnnotations.Param(id = 6) List<String> idTokenDepositionScopes) {
+				@SafeParcelable.Param(id = 1) boolean supported,
+				@Nullable @SafeParcelable.Param(id = 2) String serverClientId,
+				@Nullable @SafeParcelable.Param(id = 3) String nonce,
+				@SafeParcelable.Param(id = 4) boolean filterByAuthorizedAccounts,
+				@Nullable @SafeParcelable.Param(id = 5) String linkedServiceId,
+				@Nullable @SafeParcelable.Param(id = 6) List<String> idTokenDepositionScopes) {
 			this.supported = supported;
 			if (supported) {
 				// This check runs only when tokens are requested. With supported false, a null

@@ -4,25 +4,25 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Wraps the PendingIntent returned when sign-in begins. Field id 1 must match between the
  * annotation, the constructor and writeToParcel.
  */
-@SafeParcelAnnotations.Class(creator = "BeginSignInResultCreator")
+@SafeParcelable.Class(creator = "BeginSignInResultCreator")
 public final class BeginSignInResult extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<BeginSignInResult> CREATOR = new BeginSignInResultCreator();
-	@SafeParcelAnnotations.Field(getter = "getPendingIntent", id = 1)
+	@SafeParcelable.Field(getter = "getPendingIntent", id = 1)
 	public final PendingIntent pendingIntent;
 
-	@SafeParcelAnnotations.Constructor
-	public BeginSignInResult(@SafeParcelAnnotations.Param(id = 1) PendingIntent pendingIntent) {
+	@SafeParcelable.Constructor
+	public BeginSignInResult(@SafeParcelable.Param(id = 1) PendingIntent pendingIntent) {
 		// Rejects null, so every instance, including deserialized ones, holds an intent.
 		this.pendingIntent = Preconditions.checkNotNull(pendingIntent);
 	}

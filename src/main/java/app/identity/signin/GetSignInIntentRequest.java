@@ -3,41 +3,41 @@ package app.identity.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import common.Objects;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * serverClientId is mandatory. hostedDomainFilter and sessionId are optional.
  */
-@SafeParcelAnnotations.Class(creator = "GetSignInIntentRequestCreator")
+@SafeParcelable.Class(creator = "GetSignInIntentRequestCreator")
 public class GetSignInIntentRequest extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<GetSignInIntentRequest> CREATOR = new GetSignInIntentRequestCreator();
 
 	@SuppressWarnings("unused")
-	@SafeParcelAnnotations.Field(getter = "getServerClientId", id = 1)
+	@SafeParcelable.Field(getter = "getServerClientId", id = 1)
 	public final String serverClientId;
 
 	@SuppressWarnings("unused")
 	@Nullable
-	@SafeParcelAnnotations.Field(getter = "getHostedDomainFilter", id = 2)
+	@SafeParcelable.Field(getter = "getHostedDomainFilter", id = 2)
 	public final String hostedDomainFilter;
 
 	@Nullable
-	@SafeParcelAnnotations.Field(getter = "getSessionId", id = 3)
+	@SafeParcelable.Field(getter = "getSessionId", id = 3)
 	public String sessionId;
 
-	@SafeParcelAnnotations.Constructor
+	@SafeParcelable.Constructor
 	public GetSignInIntentRequest(
-			@SafeParcelAnnotations.Param(id = 1) String serverClientId,
-			@Nullable @SafeParcelAnnotations.Param(id = 2) String hostedDomainFilter,
-			@Nullable @SafeParcelAnnotations.Param(id = 3) String sessionId) {
+			@SafeParcelable.Param(id = 1) String serverClientId,
+			@Nullable @SafeParcelable.Param(id = 2) String hostedDomainFilter,
+			@Nullable @SafeParcelable.Param(id = 3) String sessionId) {
 
 		// A null id throws at construction, including when building without setServerClientId.
 		Preconditions.checkNotNull(serverClientId);

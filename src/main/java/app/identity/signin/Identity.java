@@ -3,9 +3,9 @@ package app.identity.signin;
 import android.app.Activity;
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Each call creates a new client with default options. The Activity overloads come first, so

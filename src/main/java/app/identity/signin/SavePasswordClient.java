@@ -1,10 +1,10 @@
 package app.identity.signin;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
-public interface SavePasswordClient extends api.ApiClient<SavePasswordOptions> {
+public interface SavePasswordClient extends com.google.android.gms.common.api.HasApiKey<SavePasswordOptions> {
 
 	/**
 	 * Completes asynchronously. The result's PendingIntent drives the save flow.

@@ -3,37 +3,37 @@ package app.identity.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import common.Objects;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * signInPassword is required and sessionId is optional. The field ids must match across the
  * annotation, the constructor and writeToParcel.
  */
-@SafeParcelAnnotations.Class(creator = "SavePasswordRequestCreator")
+@SafeParcelable.Class(creator = "SavePasswordRequestCreator")
 public class SavePasswordRequest extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<SavePasswordRequest> CREATOR = new SavePasswordRequestCreator();
 
 	@SuppressWarnings("unused")
-	@SafeParcelAnnotations.Field(getter = "getSignInPassword", id = 1)
+	@SafeParcelable.Field(getter = "getSignInPassword", id = 1)
 	public final SignInPassword signInPassword;
 
 	@Nullable
-	@SafeParcelAnnotations.Field(getter = "getSessionId", id = 2)
+	@SafeParcelable.Field(getter = "getSessionId", id = 2)
 	public final String sessionId;
 
-	@SafeParcelAnnotations.Constructor
+	@SafeParcelable.Constructor
 	public SavePasswordRequest(
-			@SafeParcelAnnotations.Param(id = 1) SignInPassword signInPassword,
-			@Nullable @SafeParcelAnnotations.Param(id = 2) String sessionId) {
+			@SafeParcelable.Param(id = 1) SignInPassword signInPassword,
+			@Nullable @SafeParcelable.Param(id = 2) String sessionId) {
 
 		// Rejects null, so building without setSignInPassword throws here.
 		this.signInPassword = Preconditions.checkNotNull(signInPassword);

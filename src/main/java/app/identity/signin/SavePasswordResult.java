@@ -4,32 +4,32 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import common.Objects;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelAnnotations;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries the PendingIntent returned after a save request. Field id 1 must stay consistent between
  * the annotation, the constructor and writeToParcel.
  */
-@SafeParcelAnnotations.Class(creator = "SavePasswordResultCreator")
+@SafeParcelable.Class(creator = "SavePasswordResultCreator")
 public class SavePasswordResult extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<SavePasswordResult> CREATOR = new SavePasswordResultCreator();
 
 	@SuppressWarnings("unused")
-	@SafeParcelAnnotations.Field(getter = "getPendingIntent", id = 1)
+	@SafeParcelable.Field(getter = "getPendingIntent", id = 1)
 	public final PendingIntent pendingIntent;
 
 	@SuppressWarnings("unused")
-	@SafeParcelAnnotations.Constructor
+	@SafeParcelable.Constructor
 	public SavePasswordResult(
-			@SafeParcelAnnotations.Param(id = 1) PendingIntent pendingIntent) {
+			@SafeParcelable.Param(id = 1) PendingIntent pendingIntent) {
 
 		// Null is rejected, so getPendingIntent never returns null.
 		this.pendingIntent = Preconditions.checkNotNull(pendingIntent);

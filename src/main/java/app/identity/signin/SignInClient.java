@@ -3,19 +3,19 @@ package app.identity.signin;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
-public interface SignInClient extends api.ApiClient<SignInOptions> {
+public interface SignInClient extends com.google.android.gms.common.api.HasApiKey<SignInOptions> {
 
 	Task<PendingIntent> getSignInIntent(@NonNull GetSignInIntentRequest request);
 
 	/**
 	 * Throws ApiException when no credential can be read from the given intent.
 	 */
-	SignInCredential getSignInCredentialFromIntent(@Nullable Intent data) throws api.ApiException;
+	SignInCredential getSignInCredentialFromIntent(@Nullable Intent data) throws com.google.android.gms.common.api.ApiException;
 
 	/**
 	 * Completes with a result whose PendingIntent continues the sign-in.
