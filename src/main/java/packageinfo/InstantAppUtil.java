@@ -42,7 +42,7 @@ public class InstantAppUtil {
         // Cleared first so a failed probe never leaves the stale value paired with the new
         // context.
         cachedIsInstantApp = null;
-        if (PlatformVersion.n()) {
+        if (PlatformVersion.isAtLeastO()) {
             cachedIsInstantApp = applicationContext.getPackageManager().isInstantApp();
         } else {
             // Fall back to probing for the instant-apps runtime class

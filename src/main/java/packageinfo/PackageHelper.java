@@ -46,12 +46,12 @@ public class PackageHelper {
     }
 
     /**
-     * On the PlatformVersion.h() path, checkPackage throws SecurityException on a mismatch, which becomes
+     * On the PlatformVersion.isAtLeastKitKat() path, checkPackage throws SecurityException on a mismatch, which becomes
      * false here.
      */
     @TargetApi(19)
     public final boolean isPackageForUid(int uid, @NonNull String packageName) {
-        if (PlatformVersion.h()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 AppOpsManager reference = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 if (reference == null) {
@@ -87,9 +87,9 @@ public class PackageHelper {
         if (callingUid == android.os.Process.myUid()) {
             return InstantAppUtil.isInstantApp2(this.context);
         }
-        // Below the PlatformVersion.n() level, or when the uid has no name, another caller is reported as not
+        // Below the PlatformVersion.isAtLeastO() level, or when the uid has no name, another caller is reported as not
         // an instant app.
-        if (PlatformVersion.n()) {
+        if (PlatformVersion.isAtLeastO()) {
             String packagesForUid = this.context.getPackageManager().getNameForUid(callingUid);
             if (packagesForUid != null) {
                 return this.context.getPackageManager().isInstantApp(packagesForUid);
@@ -123,6 +123,6 @@ public class PackageHelper {
     @NonNull
     public Pair<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String packageName) throws PackageManager.NameNotFoundException {
         ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
-        return Pair.a(context.getPackageManager().getApplicationLabel(applicationInfo), context.getPackageManager().getApplicationIcon(applicationInfo));
+        return Pair.create(context.getPackageManager().getApplicationLabel(applicationInfo), context.getPackageManager().getApplicationIcon(applicationInfo));
     }
 }

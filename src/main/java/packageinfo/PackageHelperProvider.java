@@ -2,7 +2,7 @@ package packageinfo;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -76,7 +76,7 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
                     synchronized (Status2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -189,9 +189,9 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
         }
 
 
-        public Builder insertDetails(int index, Any.b_2 builderForValue) {
+        public Builder insertDetails(int index, Any.Builder builderForValue) {
             copyOnWrite();
-            Status2.insertDetailsOn(instance, index, builderForValue.j());
+            Status2.insertDetailsOn(instance, index, builderForValue.build());
             return this;
         }
 
@@ -203,9 +203,9 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
         }
 
 
-        public Builder addDetails(Any.b_2 builderForValue) {
+        public Builder addDetails(Any.Builder builderForValue) {
             copyOnWrite();
-            Status2.addDetailsOn(instance, builderForValue.j());
+            Status2.addDetailsOn(instance, builderForValue.build());
             return this;
         }
 
@@ -247,9 +247,9 @@ public final class Status2 extends GeneratedMessageLite<Status2, Status2.Builder
             Status2.setCodeOn(instance, value);
             return this;
         }
-        public Builder setDetails(int index, Any.b_2 builderForValue) {
+        public Builder setDetails(int index, Any.Builder builderForValue) {
             copyOnWrite();
-            Status2.setDetailsOn(instance, index, builderForValue.j());
+            Status2.setDetailsOn(instance, index, builderForValue.build());
             return this;
         }
     }

@@ -1,35 +1,35 @@
 package app.resources.alt
 
-import tf.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Typed wrapper; each setter forwards its key and value unchanged to the held instance.
  */
 class CrashlyticsLogger(
-    private val crashlytics: i_2
+    private val crashlytics: FirebaseCrashlytics
 ) {
 
     fun setDouble(key: String, value: Double) {
-        crashlytics.k(key, value)
+        crashlytics.setCustomKey(key, value)
     }
 
     fun setFloat(key: String, value: Float) {
-        crashlytics.l(key, value)
+        crashlytics.setCustomKey(key, value)
     }
 
     fun setInt(key: String, value: Int) {
-        crashlytics.m(key, value)
+        crashlytics.setCustomKey(key, value)
     }
 
     fun setLong(key: String, value: Long) {
-        crashlytics.n(key, value)
+        crashlytics.setCustomKey(key, value)
     }
 
     fun setString(key: String, value: String) {
-        crashlytics.o(key, value)
+        crashlytics.setCustomKey(key, value)
     }
 
     fun setBoolean(key: String, value: Boolean) {
-        crashlytics.p(key, value)
+        crashlytics.setCustomKey(key, value)
     }
 }
