@@ -8,12 +8,12 @@ import com.google.android.gms.common.api.Response;
 
 /**
  * Typed view over a CredentialResultData response; the credential comes from the wrapped data
- * returned by b().
+ * returned by getResult().
  */
 public class CredentialResult extends Response<CredentialResultData> {
 
     public @Nullable
     Credential getCredential() {
-        return b().getCredential();
+        return getResult().getCredential();
     }
 }
