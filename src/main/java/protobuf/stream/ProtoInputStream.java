@@ -9,16 +9,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import nullness.Nullable;
+import javax.annotation.Nullable;
 
-import transport.ParsedSource;
-import transport.WritableSource;
+import io.grpc.KnownLength;
+import io.grpc.Drainable;
 
 /**
  * An {@link InputStream} which serves a {@link com.google.protobuf.MessageLite} object. It can be
  * either drained as a stream or in whole into a byte arrays.
  */
-public final class ProtoInputStream extends InputStream implements WritableSource, ParsedSource {
+public final class ProtoInputStream extends InputStream implements Drainable, KnownLength {
 
   /**
    * At most one of message and byteStream holds data: message until first read, then the byte
@@ -88,7 +88,7 @@ public final class ProtoInputStream extends InputStream implements WritableSourc
   }
 
   @Override
-  public int writeTo(OutputStream out) throws IOException {
+  public int drainTo(OutputStream out) throws IOException {
     if (message != null) {
       int size = message.getSerializedSize();
       message.writeTo(out);
@@ -106,7 +106,7 @@ public final class ProtoInputStream extends InputStream implements WritableSourc
   /** Gets the message contained in this ProtoInputStream. */
   public MessageLite getMessage() {
     if (message == null) {
-      // Once any read or writeTo has consumed the message, it is no longer available.
+      // Once any read or drainTo has consumed the message, it is no longer available.
       throw new IllegalStateException("message not available");
     }
     return message;
