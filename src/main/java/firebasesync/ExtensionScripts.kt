@@ -10,6 +10,7 @@ import app.repository.ExtensionRepository
 import com.dravobex.savewebnovel.data.remote.lua.LuaNovel
 import com.dravobex.savewebnovel.data.remote.lua.LuaSearch
 import com.dravobex.savewebnovel.utils.ExtensionLibrary
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import errors.ExtensionNotFoundException
 import errors.IncompatibleLibraryException
 import errors.MissingNovelException
@@ -28,7 +29,6 @@ import org.luaj.vm2.lib.TableLib
 import org.luaj.vm2.lib.jse.CoerceJavaToLua
 import org.luaj.vm2.lib.jse.CoerceLuaToJava
 import org.luaj.vm2.lib.jse.JseMathLib
-import tf.i_2
 import java.net.MalformedURLException
 import java.net.SocketTimeoutException
 import java.net.URL
@@ -170,8 +170,8 @@ object ExtensionScripts {
                 text = luaChapter.text
             )
             val oldChapter = chapterRepo.getExtensionChaptersInRange(
-                novelId = selectedNovel.rowId,
-                chapterNumber = chapterNumber
+                fk = selectedNovel.rowId,
+                number = chapterNumber
             ).firstOrNull()
 
             if (oldChapter == null) {
@@ -187,7 +187,7 @@ object ExtensionScripts {
                 // Stored text and timestamp are kept instead of the script's values.
                 newChapter.text = oldChapter.text
 
-                chapterRepo.removeExtensionChapter(newChapter)
+                chapterRepo.updateExtensionChapter(newChapter)
             }
         }
 
@@ -196,7 +196,7 @@ object ExtensionScripts {
             extensionNovel.hasNewChapters = true
         }
 
-        extensionNovelRepo.deleteExtensionNovel(extensionNovel)
+        extensionNovelRepo.updateExtensionNovel(extensionNovel)
 
         return newChaptersCount
 
@@ -265,10 +265,10 @@ object ExtensionScripts {
         } catch (e: UnknownHostException) {
             return emptyList()
         } catch (e: LuaError) {
-            i_2.d().g(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             return emptyList()
         } catch (e: Exception) {
-            i_2.d().g(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             return emptyList()
         }
 

@@ -16,25 +16,25 @@ import okhttp3.OkHttpClient;
  * Holds providers instead of instances so that each worker gets its dependencies when it is
  * created.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DownloadChaptersWorkerCreator {
-  public final ml.c_2<ExtensionNovelRepository> novelRepoProvider;
+  public final javax.inject.Provider<ExtensionNovelRepository> novelRepoProvider;
 
-  public final ml.c_2<ExtensionChapterRepository> chapterRepoProvider;
+  public final javax.inject.Provider<ExtensionChapterRepository> chapterRepoProvider;
 
-  public final ml.c_2<ExtensionRepository> repoProvider;
+  public final javax.inject.Provider<ExtensionRepository> repoProvider;
 
-  public final ml.c_2<OkHttpClient> clientProvider;
+  public final javax.inject.Provider<OkHttpClient> clientProvider;
 
   /**
    * The argument order must match newWorker's repository order: novel, chapter, extension, then
    * client.
    */
-  public DownloadChaptersWorkerCreator(ml.c_2<ExtensionNovelRepository> novelRepoProvider,
-      ml.c_2<ExtensionChapterRepository> chapterRepoProvider,
-      ml.c_2<ExtensionRepository> repoProvider, ml.c_2<OkHttpClient> clientProvider) {
+  public DownloadChaptersWorkerCreator(javax.inject.Provider<ExtensionNovelRepository> novelRepoProvider,
+      javax.inject.Provider<ExtensionChapterRepository> chapterRepoProvider,
+      javax.inject.Provider<ExtensionRepository> repoProvider, javax.inject.Provider<OkHttpClient> clientProvider) {
     this.novelRepoProvider = novelRepoProvider;
     this.chapterRepoProvider = chapterRepoProvider;
     this.repoProvider = repoProvider;
@@ -42,9 +42,9 @@ public final class DownloadChaptersWorkerCreator {
   }
 
   public static DownloadChaptersWorkerCreator create(
-      ml.c_2<ExtensionNovelRepository> novelRepoProvider,
-      ml.c_2<ExtensionChapterRepository> chapterRepoProvider,
-      ml.c_2<ExtensionRepository> repoProvider, ml.c_2<OkHttpClient> clientProvider) {
+      javax.inject.Provider<ExtensionNovelRepository> novelRepoProvider,
+      javax.inject.Provider<ExtensionChapterRepository> chapterRepoProvider,
+      javax.inject.Provider<ExtensionRepository> repoProvider, javax.inject.Provider<OkHttpClient> clientProvider) {
     return new DownloadChaptersWorkerCreator(novelRepoProvider, chapterRepoProvider, repoProvider, clientProvider);
   }
 

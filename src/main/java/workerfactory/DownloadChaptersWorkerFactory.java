@@ -5,6 +5,6 @@ import com.dravobex.savewebnovel.worker.DownloadChaptersWorker;
 /**
  * Factory interface for DownloadChaptersWorker; the implementation below backs it.
  */
-@pj.b_2
-public interface DownloadChaptersWorkerFactory extends j3.e_2<DownloadChaptersWorker> {
+@dagger.assisted.AssistedFactory
+public interface DownloadChaptersWorkerFactory extends androidx.hilt.work.WorkerAssistedFactory<DownloadChaptersWorker> {
 }

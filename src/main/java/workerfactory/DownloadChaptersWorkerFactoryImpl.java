@@ -10,23 +10,23 @@ import com.dravobex.savewebnovel.worker.DownloadChaptersWorker;
  * Passes worker construction through to the creator, which supplies fresh dependencies on each
  * call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DownloadChaptersWorkerFactoryImpl implements DownloadChaptersWorkerFactory {
   public final DownloadChaptersWorkerCreator delegate;
 
   public DownloadChaptersWorkerFactoryImpl(DownloadChaptersWorkerCreator delegate) {this.delegate = delegate;}
 
-  public static ml.c_2<DownloadChaptersWorkerFactory> create(
+  public static javax.inject.Provider<DownloadChaptersWorkerFactory> create(
       DownloadChaptersWorkerCreator delegate) {
     // The factory is wrapped once, so every lookup shares this single instance.
-    return dagger.internal.k_2.a(new DownloadChaptersWorkerFactoryImpl(delegate));
+    return dagger.internal.InstanceFactory.create(new DownloadChaptersWorkerFactoryImpl(delegate));
   }
 
   /**
    * Called once per run, with the context and parameters of that run.
    */
   @java.lang.Override
-  public DownloadChaptersWorker a(Context appContext, WorkerParameters workerParams) {
+  public DownloadChaptersWorker create(Context appContext, WorkerParameters workerParams) {
     return delegate.createWorker(appContext, workerParams);
   }
 }

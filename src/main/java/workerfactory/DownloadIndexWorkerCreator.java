@@ -10,22 +10,22 @@ import com.dravobex.savewebnovel.worker.DownloadIndexWorker;
 
 import okhttp3.OkHttpClient;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DownloadIndexWorkerCreator {
-  public final ml.c_2<ExtensionRepository> repoProvider;
+  public final javax.inject.Provider<ExtensionRepository> repoProvider;
 
-  public final ml.c_2<OkHttpClient> clientProvider;
+  public final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  public DownloadIndexWorkerCreator(ml.c_2<ExtensionRepository> repoProvider,
-      ml.c_2<OkHttpClient> okHttpClientProvider) {
+  public DownloadIndexWorkerCreator(javax.inject.Provider<ExtensionRepository> repoProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
     this.repoProvider = repoProvider;
     this.clientProvider = okHttpClientProvider;
   }
 
-  public static DownloadIndexWorkerCreator create(ml.c_2<ExtensionRepository> repoProvider,
-      ml.c_2<OkHttpClient> okHttpClientProvider) {
+  public static DownloadIndexWorkerCreator create(javax.inject.Provider<ExtensionRepository> repoProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
     return new DownloadIndexWorkerCreator(repoProvider, okHttpClientProvider);
   }
 

@@ -5,6 +5,6 @@ import com.dravobex.savewebnovel.worker.DownloadIndexWorker;
 /**
  * Factory interface for DownloadIndexWorker; the implementation below backs it.
  */
-@pj.b_2
-public interface DownloadIndexWorkerFactory extends j3.e_2<DownloadIndexWorker> {
+@dagger.assisted.AssistedFactory
+public interface DownloadIndexWorkerFactory extends androidx.hilt.work.WorkerAssistedFactory<DownloadIndexWorker> {
 }

@@ -10,22 +10,22 @@ import com.dravobex.savewebnovel.worker.DownloadScriptWorker;
 
 import okhttp3.OkHttpClient;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class DownloadScriptWorkerCreator {
-  public final ml.c_2<ExtensionRepository> repoProvider;
+  public final javax.inject.Provider<ExtensionRepository> repoProvider;
 
-  public final ml.c_2<OkHttpClient> clientProvider;
+  public final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  public DownloadScriptWorkerCreator(ml.c_2<ExtensionRepository> repoProvider,
-      ml.c_2<OkHttpClient> okHttpClientProvider) {
+  public DownloadScriptWorkerCreator(javax.inject.Provider<ExtensionRepository> repoProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
     this.repoProvider = repoProvider;
     this.clientProvider = okHttpClientProvider;
   }
 
-  public static DownloadScriptWorkerCreator create(ml.c_2<ExtensionRepository> repoProvider,
-      ml.c_2<OkHttpClient> okHttpClientProvider) {
+  public static DownloadScriptWorkerCreator create(javax.inject.Provider<ExtensionRepository> repoProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
     return new DownloadScriptWorkerCreator(repoProvider, okHttpClientProvider);
   }
 

@@ -9,23 +9,23 @@ import com.dravobex.savewebnovel.worker.DownloadScriptWorker;
 /**
  * Passes worker construction through to the creator, which resolves dependencies on each call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DownloadScriptWorkerFactoryImpl implements DownloadScriptWorkerFactory {
   public final DownloadScriptWorkerCreator delegate;
 
   public DownloadScriptWorkerFactoryImpl(DownloadScriptWorkerCreator delegate) {this.delegate = delegate;}
 
-  public static ml.c_2<DownloadScriptWorkerFactory> create(
+  public static javax.inject.Provider<DownloadScriptWorkerFactory> create(
       DownloadScriptWorkerCreator delegate) {
     // The factory is wrapped once, so every lookup shares this single instance.
-    return dagger.internal.k_2.a(new DownloadScriptWorkerFactoryImpl(delegate));
+    return dagger.internal.InstanceFactory.create(new DownloadScriptWorkerFactoryImpl(delegate));
   }
 
   /**
    * Called once per run, with the context and parameters of that run.
    */
   @java.lang.Override
-  public DownloadScriptWorker a(Context appContext, WorkerParameters workerParams) {
+  public DownloadScriptWorker create(Context appContext, WorkerParameters workerParams) {
     return delegate.createWorker(appContext, workerParams);
   }
 }

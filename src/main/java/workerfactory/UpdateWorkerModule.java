@@ -5,12 +5,12 @@ import com.dravobex.savewebnovel.worker.UpdateWorker;
 /**
  * Registers the factory in a map keyed by the worker class name.
  */
-@oj.h_2
-@ek.a_2(topLevelClass = UpdateWorker.class)
-@qj.e_2(fk.a_2.class)
+@dagger.Module
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = UpdateWorker.class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface UpdateWorkerModule {
-  @oj.a_2
-  @uk.d_2
-  @uk.h_2("com.dravobex.savewebnovel.worker.UpdateWorker")
-  j3.e_2<? extends androidx.work.c_2> bindFactory(UpdateWorkerFactory factory);
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.StringKey("com.dravobex.savewebnovel.worker.UpdateWorker")
+  androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker> bindFactory(UpdateWorkerFactory factory);
 }

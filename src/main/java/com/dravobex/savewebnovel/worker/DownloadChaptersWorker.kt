@@ -12,15 +12,15 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dravobex.savewebnovel.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import exceptions.AppUpdateRequiredException
-import exceptions.ExtensionNotInstalledException
+import errors.ExtensionNotFoundException
+import errors.IncompatibleLibraryException
 import kotlinx.coroutines.delay
-import model.ExtensionChapterEntity
+import app.model.ExtensionChapter
 import okhttp3.OkHttpClient
 import app.repository.ExtensionChapterRepository
 import app.repository.ExtensionNovelRepository
 import app.repository.ExtensionRepository
-import scripting.ScriptRunner
+import firebasesync.ExtensionScripts
 import kotlin.random.Random
 
 @HiltWorker
@@ -86,22 +86,22 @@ class DownloadChaptersWorker @AssistedInject constructor(
             try {
                 // The whole existing row is copied with only the chapter content replaced, keeping
                 // rowId so the same record is targeted.
-                val chapterScript = ScriptRunner.loadChapter(entityExtensionChapter.link, scriptEntity.script, client, scriptEntity.versionLib)
+                val chapterScript = ExtensionScripts.getChapterText(entityExtensionChapter.link, scriptEntity.script, client, scriptEntity.versionLib)
 
-                repoExtensionChapter.removeExtensionChapter(
-                    ExtensionChapterEntity(
+                repoExtensionChapter.updateExtensionChapter(
+                    ExtensionChapter(
                         rowId = entityExtensionChapter.rowId,
                         novelId = entityExtensionChapter.novelId,
                         timestamp = entityExtensionChapter.timestamp,
                         chapterNumber = entityExtensionChapter.chapterNumber,
                         link = entityExtensionChapter.link,
                         title = entityExtensionChapter.title,
-                        chapter = chapterScript
+                        text = chapterScript
                     )
                 )
-            } catch (e: ExtensionNotInstalledException) {
+            } catch (e: ExtensionNotFoundException) {
                 setForeground(createProgressInfo(0, 0, appContext.getString(R.string.error_extensionNotInstalled)))
-            } catch (e: AppUpdateRequiredException) {
+            } catch (e: IncompatibleLibraryException) {
                 setForeground(createProgressInfo(0, 0, appContext.getString(R.string.error_updateAppUpdateRequired)))
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)

@@ -17,9 +17,10 @@ import com.google.gson.Gson
 import com.dravobex.savewebnovel.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import model.ExtensionScript
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import app.constants.ScriptIndexUrls
+import app.model.ExtensionInfo
 import app.model2.RemoteExtensionList
 import app.repository.ExtensionRepository
 
@@ -49,7 +50,7 @@ class DownloadIndexWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         showNotification(0, 0, true, appContext.getString(R.string.worker_updateInProgress))
 
-        val indexLink = "https://index.example/scripts/index.json"
+        val indexLink = ScriptIndexUrls.scriptIndexUrl
 
         // Blocking call, run on the worker's coroutine; a network exception propagates out of
         // doWork rather than reaching the failure notification.
@@ -62,18 +63,18 @@ class DownloadIndexWorker @AssistedInject constructor(
             indexJsonString = indexGet.body!!.string()
 
             val remoteIndexList = Gson().fromJson(indexJsonString, RemoteExtensionList::class.java)
-            val savedExtensionList = repoExtension.getAllExtensions()
+            val savedExtensionList = repoExtension.allExtensions
 
             // Local rows match remote entries only when both file name and host name agree; a
             // rename on either side shows up as a new extension.
-            remoteIndexList.extensions.forEach { remoteExtension ->
+            remoteIndexList.list.forEach { remoteExtension ->
                 var savedExtension = savedExtensionList.find { it.extensionName == remoteExtension.fileName && it.hostName == remoteExtension.name }
 
                 // new remote extension found, save extension
                 if(savedExtension == null) {
                     // New entries are stored with an empty script, marking them as listed but not
                     // installed; rowId 0 leaves id choice to the database.
-                    repoExtension.insertExtension(ExtensionScript(
+                    repoExtension.insertExtension(ExtensionInfo(
                         rowId = 0,
                         versionCode = remoteExtension.versionCode,
                         versionLib = remoteExtension.versionLib,
@@ -91,7 +92,7 @@ class DownloadIndexWorker @AssistedInject constructor(
                 else if(remoteExtension.versionCode > savedExtension.versionCode) {
                     // Only a strictly higher remote versionCode counts as an update; equal or
                     // lower versions leave the saved row untouched.
-                    repoExtension.deleteExtension(ExtensionScript(
+                    repoExtension.updateExtension(ExtensionInfo(
                         rowId = savedExtension.rowId,
                         versionCode = remoteExtension.versionCode,
                         versionLib = remoteExtension.versionLib,

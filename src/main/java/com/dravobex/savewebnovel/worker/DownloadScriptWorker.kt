@@ -50,17 +50,18 @@ class DownloadScriptWorker @AssistedInject constructor(
         val response: Response = okHttpClient.newCall(request).execute()
 
         val output = if(response.isSuccessful){
-            repoExtension.deleteExtension(
+            repoExtension.updateExtension(
                 ExtensionInfo(
                     rowId = script.rowId,
                     versionCode = script.versionCode,
+                    versionLib = script.versionLib,
                     hostName = script.hostName,
                     extensionName = script.extensionName,
                     extensionUrl = script.extensionUrl,
                     imgUrl = script.imgUrl,
                     langCode = script.langCode,
                     hash = script.hash,
-                    code = response.body.string()
+                    script = response.body!!.string()
                 )
             )
 

@@ -6,16 +6,16 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.exception.AppUpdateRequiredException
-import app.exception.NoExtensionException
 import app.repository.ExtensionChapterRepository
 import app.repository.ExtensionNovelRepository
 import app.repository.ExtensionRepository
-import app.update.NovelInfoUpdater
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dravobex.savewebnovel.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import errors.ExtensionNotFoundException
+import errors.IncompatibleLibraryException
+import firebasesync.ExtensionScripts
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import okhttp3.OkHttpClient
@@ -51,7 +51,7 @@ class RefreshNovelInfoWorker @AssistedInject constructor(
         }
 
         try {
-            val sql = NovelInfoUpdater.refreshNovelInfo(
+            val sql = ExtensionScripts.refreshNovelInfo(
                 libraryId,
                 repoExtensionNovel,
                 repoExtensionChapter,
@@ -62,11 +62,11 @@ class RefreshNovelInfoWorker @AssistedInject constructor(
             message = appContext.getString(R.string.worker_refreshComplete, sql.toString())
             notify(0, 0, false, message)
         }
-        catch (e: NoExtensionException){
+        catch (e: ExtensionNotFoundException){
             val text = appContext.getString(R.string.error_refreshNoExtension)
             notify(0, 0, false, text)
         }
-        catch (e: AppUpdateRequiredException){
+        catch (e: IncompatibleLibraryException){
             val text = appContext.getString(R.string.error_refreshAppUpdateRequired)
             notify(0, 0, false, text)
         }

@@ -14,10 +14,10 @@ import com.dravobex.savewebnovel.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import exception.AppUpdateRequiredException
-import exception.ConnectionException
+import errors.IncompatibleLibraryException
+import errors.MissingNovelException
 
-import helper.NovelUpdater
+import firebasesync.ExtensionScripts
 
 import app.repository.ExtensionChapterRepository
 import app.repository.ExtensionNovelRepository
@@ -57,21 +57,21 @@ constructor(
     override suspend fun doWork(): Result
     {
         var totalUpdateChapters = 0
-        val activeNovels = this.repoExtensionNovel.allExtensionNovels.filter { it.notification }
+        val activeNovels = this.repoExtensionNovel.getAllExtensionNovels().filter { it.notification }
         for(novel in activeNovels)
         {
             try
             {
                 // Each novel is updated in its own try, so a failure on one novel never stops the
                 // others from being checked.
-                totalUpdateChapters += NovelUpdater.updateNovel(novel.rowId, this.repoExtensionNovel,
+                totalUpdateChapters += ExtensionScripts.refreshNovelInfo(novel.rowId, this.repoExtensionNovel,
                     this.repoExtensionChapter, this.repoExtension, this.client)
             }
-            catch (e: ConnectionException)
+            catch (e: MissingNovelException)
             {
                 // Ignore
             }
-            catch (e: AppUpdateRequiredException)
+            catch (e: IncompatibleLibraryException)
             {
                 // Shown once per novel that raises this, but every notification reuses id 5, so
                 // only the latest one stays visible.

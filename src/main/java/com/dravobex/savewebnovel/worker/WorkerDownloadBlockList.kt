@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import helper.AdBlocker
+import firebasesync.AdBlockList
 
 import java.io.BufferedOutputStream
 import java.io.File
@@ -20,8 +20,10 @@ import org.jsoup.UnsupportedMimeTypeException
 
 class WorkerDownloadBlockList(val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams)
 {
-    private val adListUrl = "https://raw.githubusercontent.com/lightswitch05/hosts/master/docs/lists/ads-and-tracking-extended.txt"
-    private val ampListUrl = "https://raw.githubusercontent.com/lightswitch05/hosts/master/docs/lists/amp-hosts-extended.txt"
+    // The JVM system properties savewebnovel.adListUrl and savewebnovel.ampListUrl point the lists
+    // at another server, such as the local site in stubs/site.
+    private val adListUrl = System.getProperty("savewebnovel.adListUrl", "https://raw.githubusercontent.com/lightswitch05/hosts/master/docs/lists/ads-and-tracking-extended.txt")
+    private val ampListUrl = System.getProperty("savewebnovel.ampListUrl", "https://raw.githubusercontent.com/lightswitch05/hosts/master/docs/lists/amp-hosts-extended.txt")
     private val adBlockListDir = context.filesDir.path + "/adBlockList"
 
     override fun doWork(): Result
@@ -42,7 +44,7 @@ class WorkerDownloadBlockList(val context: Context, workerParams: WorkerParamete
             adListStream.close()
 
             // The block list is reloaded only after the new file has been written and closed.
-            AdBlocker.loadBlockList(this.context)
+            AdBlockList.load(this.context)
 
             return Result.success()
         }
