@@ -1,6 +1,5 @@
-// Stands in for com.google.android.gms.ads.AdView of Google Mobile Ads (play-services-ads), which
-// no registry serves in a form this build can use. It is a plain, empty view that loads nothing;
-// the layouts inflate it where the banner sits.
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads, not served here): no ad
+// is ever fetched. A plain, empty view; every load is reported to the listener as failed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,11 +7,27 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-  public AdView(Context context) {
-    super(context);
-  }
+    private AdListener adListener;
 
-  public AdView(Context context, AttributeSet attrs) {
-    super(context, attrs);
-  }
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
+    public void setAdListener(AdListener listener) {
+        adListener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        if (adListener != null) {
+            adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No ad config."));
+        }
+    }
 }
