@@ -24,7 +24,7 @@ public abstract class GuardedTask implements Runnable {
         } catch (Exception ex) {
             final com.google.android.gms.tasks.TaskCompletionSource<?> completionSource;
             if ((completionSource = this.completionSource) != null) {
-                completionSource.reportException(ex);
+                completionSource.trySetException(ex);
             }
         }
     }

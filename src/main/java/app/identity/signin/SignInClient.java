@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.auth.api.identity.SignInCredential;
 import com.google.android.gms.tasks.Task;
 
 public interface SignInClient extends com.google.android.gms.common.api.HasApiKey<SignInOptions> {
