@@ -13,9 +13,10 @@ public final class ReflectionHelper {
     private ReflectionHelper() {
     }
 
+    /** Also used by Play Core's embedded dagger for its provider arguments. */
     public static <T> T checkNotNull(T value) {
         if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            throw new NullPointerException();
         }
         return value;
     }

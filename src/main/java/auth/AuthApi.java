@@ -4,7 +4,7 @@ import account.auth.AuthApiImpl2;
 import account.auth.AuthClient;
 import androidx.annotation.Keep;
 import com.google.android.gms.common.api.Api;
-import proxy.AccountApi;
+import com.google.android.gms.auth.api.proxy.ProxyApi;
 
 @Keep
 public final class AuthApi {
@@ -15,7 +15,7 @@ public final class AuthApi {
     /**
      * Builds the AuthClient for proxyApi from ProxyOptions.
      */
-    public static final Api.ClientBuilder<AuthClient, ProxyOptions> clientBuilder = new ProxyClientFactory();
+    public static final Api.AbstractClientBuilder<AuthClient, ProxyOptions> clientBuilder = new ProxyClientFactory();
 
     /**
      * Kept so lookup by name still works after shrinking; joins the name, builder and key.
@@ -23,5 +23,5 @@ public final class AuthApi {
     @Keep
     public static final Api<ProxyOptions> proxyApi = new Api<>("Auth.PROXY_API", clientBuilder, clientKey);
     @Keep
-    public static final AccountApi proxyApiImpl = new AuthApiImpl2();
+    public static final ProxyApi proxyApiImpl = new AuthApiImpl2();
 }

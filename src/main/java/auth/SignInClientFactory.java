@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import androidx.annotation.Nullable;
 
-import signin.SignInClient;
+import com.google.android.gms.auth.api.signin.internal.zbe;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import com.google.android.gms.common.internal.ClientSettings;
 
-public final class SignInClientFactory extends Api.ClientBuilder<SignInClient, GoogleSignInOptions> {
+public final class SignInClientFactory extends Api.AbstractClientBuilder<zbe, GoogleSignInOptions> {
     @Override
     public final List getImpliedScopes(@Nullable GoogleSignInOptions o) {
         if (o == null) {
@@ -29,7 +29,7 @@ public final class SignInClientFactory extends Api.ClientBuilder<SignInClient, G
     }
 
     @Override
-    public final SignInClient buildClient(Context context, Looper looper, ClientSettings settings, @Nullable GoogleSignInOptions signInOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
-        return new SignInClient(context, looper, settings, signInOptions, connectionCallbacks, onConnectionFailedListener);
+    public final zbe buildClient(Context context, Looper looper, ClientSettings settings, @Nullable GoogleSignInOptions signInOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+        return new zbe(context, looper, settings, signInOptions, connectionCallbacks, onConnectionFailedListener);
     }
 }

@@ -1,6 +1,7 @@
 package credentials;
 
 import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialRequestResult;
 
 import androidx.annotation.Nullable;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.common.api.Response;
  * Typed view over a CredentialResultData response; the credential comes from the wrapped data
  * returned by getResult().
  */
-public class CredentialResult extends Response<CredentialResultData> {
+public class CredentialResult extends Response<CredentialRequestResult> {
 
     public @Nullable
     Credential getCredential() {

@@ -10,13 +10,13 @@ import com.google.android.gms.auth.api.credentials.HintRequest;
 
 import androidx.annotation.NonNull;
 
-import lb.q0_2;
+import com.google.android.gms.internal.auth_api.HintPickerIntents;
 
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 
 import com.google.android.gms.common.internal.PendingResultUtil;
 
-import auth.a_2;
+import com.google.android.gms.auth.api.Auth;
 
 import com.google.android.gms.tasks.Task;
 
@@ -26,15 +26,15 @@ import com.google.android.gms.common.api.GoogleApi;
  * Client for the credentials API; each operation delegates to a_2.i with the client returned by
  * n().
  */
-public class CredentialsClient extends GoogleApi<a_2.a_3> {
-    public CredentialsClient(@NonNull Context context, @NonNull a_2.a_3 options) {
+public class CredentialsClient extends GoogleApi<Auth.AuthCredentialsOptions> {
+    public CredentialsClient(@NonNull Context context, @NonNull Auth.AuthCredentialsOptions options) {
         // Both constructors register the same API key a_2.f and a new ApiExceptionMapper, so only the context
         // kind differs between them.
-        super(context, a_2.f, options, new ApiExceptionMapper());
+        super(context, Auth.CREDENTIALS_API, options, new ApiExceptionMapper());
     }
 
-    public CredentialsClient(@NonNull Activity activity, @NonNull a_2.a_3 options) {
-        super(activity, a_2.f, options, new ApiExceptionMapper());
+    public CredentialsClient(@NonNull Activity activity, @NonNull Auth.AuthCredentialsOptions options) {
+        super(activity, Auth.CREDENTIALS_API, options, new ApiExceptionMapper());
     }
 
     /**
@@ -43,14 +43,14 @@ public class CredentialsClient extends GoogleApi<a_2.a_3> {
     public Task<Void> saveCredentials(@NonNull Credential credential) {
         // The Status result is reduced to a Void task through PendingResultUtil.c, so callers only see success
         // or failure.
-        return PendingResultUtil.c(a_2.i.saveCredentials(n(), credential));
+        return PendingResultUtil.toVoidTask(Auth.CredentialsApi.save(asGoogleApiClient(), credential));
     }
 
     /**
      * Deletes the given credential.
      */
     public Task<Void> deleteCredentials(@NonNull Credential credential) {
-        return PendingResultUtil.c(a_2.i.deleteCredentials(n(), credential));
+        return PendingResultUtil.toVoidTask(Auth.CredentialsApi.delete(asGoogleApiClient(), credential));
     }
 
     /**
@@ -59,14 +59,14 @@ public class CredentialsClient extends GoogleApi<a_2.a_3> {
     public Task<CredentialResult> requestCredentials(@NonNull CredentialRequest request) {
         // A fresh CredentialResult is passed on every call, so each request gets its own result
         // wrapper.
-        return PendingResultUtil.a(a_2.i.requestCredentials(n(), request), new CredentialResult());
+        return PendingResultUtil.toResponseTask(Auth.CredentialsApi.request(asGoogleApiClient(), request), new CredentialResult());
     }
 
     /**
      * Disables automatic sign-in.
      */
     public Task<Void> disableAutoSignIn() {
-        return PendingResultUtil.c(a_2.i.disableAutoSignIn(n()));
+        return PendingResultUtil.toVoidTask(Auth.CredentialsApi.disableAutoSignIn(asGoogleApiClient()));
     }
 
     /**
@@ -76,6 +76,6 @@ public class CredentialsClient extends GoogleApi<a_2.a_3> {
     public PendingIntent getHintPickerIntent(@NonNull HintRequest request) {
         // Built synchronously from B() and the options; unlike the other methods, no task is
         // involved.
-        return q0_2.a(B(), A(), request, A().a());
+        return HintPickerIntents.create(getApplicationContext(), getApiOptions(), request, getApiOptions().zbd());
     }
 }

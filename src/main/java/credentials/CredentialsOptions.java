@@ -1,35 +1,34 @@
 package credentials;
 
-import auth.a_2;
+import com.google.android.gms.auth.api.Auth;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
 
 /**
  * Options for CredentialsClient; DEFAULT is built once with nothing set on the builder.
  */
-public final class CredentialsOptions extends a_2.a_3 {
+public final class CredentialsOptions extends Auth.AuthCredentialsOptions {
     public CredentialsOptions(CredentialsOptionsBuilder credentialsOptionsBuilder) {
         super(credentialsOptionsBuilder);
     }
 
     public static final CredentialsOptions DEFAULT = (CredentialsOptions) new CredentialsOptionsBuilder().c();
 
-    public static final class CredentialsOptionsBuilder extends a_2.a_3.a_4 {
+    public static final class CredentialsOptionsBuilder extends Auth.AuthCredentialsOptions.Builder {
 
         /**
          * Stores the account name in field c and returns the builder so calls can be chained.
          */
-        @Override
         @ShowFirstParty
-        public final a_2.a_3.a_4 b(String acct) {
-            this.c = acct;
+        public final Auth.AuthCredentialsOptions.Builder b(String acct) {
+            this.zbb = acct;
             return this;
         }
 
         @Override
-        public final CredentialsOptionsBuilder a() {
+        public final CredentialsOptionsBuilder forceEnableSaveDialog() {
             // Sets flag b to true; no method here clears it once set.
-            this.b = Boolean.valueOf(true);
+            this.zba = Boolean.valueOf(true);
             return this;
         }
 
@@ -41,8 +40,7 @@ public final class CredentialsOptions extends a_2.a_3 {
          * c() and buildOptions() return the same kind of object, so DEFAULT's cast to
          * CredentialsOptions holds.
          */
-        @Override
-        public final a_2.a_3 c() {
+        public final Auth.AuthCredentialsOptions c() {
             return buildOptions();
         }
     }

@@ -3,12 +3,12 @@ package account.auth;
 import android.accounts.Account;
 import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
-import accountapi.AccountApiService;
+import com.google.android.gms.auth.account.zze;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 
-public final class AccountOperation extends com.google.android.gms.common.api.internal.b_2.a_2 {
+public final class AccountOperation extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl {
 
     public final Account account;
 
@@ -18,13 +18,13 @@ public final class AccountOperation extends com.google.android.gms.common.api.in
     }
 
     @Override
-    public final Result k(final Status status) {
+    public final Result createFailedResult(final Status status) {
         // On failure the result carries only the status.
         return new StatusResultCopy(status);
     }
 
     @Override
-    public final void w(final Api.Client client) throws RemoteException {
-        ((AccountApiService) ((WorkAccountClient) client).getService()).processAccount(new BooleanResultCallback(this), account);
+    public final void doExecute(final Api.AnyClient client) throws RemoteException {
+        ((zze) ((WorkAccountClient) client).getService()).zze(new BooleanResultCallback(this), account);
     }
 }

@@ -16,11 +16,11 @@ public final class AccountResultCallback extends AuthCallbacksDefault {
     }
 
     @Override
-    public final void onAccountResult(final Account account) {
+    public final void zzb(final Account account) {
         // A null account maps to status 13; any other account counts as success.
-        operation.a(new AuthAccountResult(
+        operation.setResult(new AuthAccountResult(
                 (account != null)
-                ? Status.P
+                ? Status.RESULT_SUCCESS
                 : AuthApiImpl.internalStatus(),
                 account
         ));

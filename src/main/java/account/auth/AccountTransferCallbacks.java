@@ -16,11 +16,11 @@ public interface AccountTransferCallbacks extends IInterface {
 
     void onPayload(byte[] payload) throws RemoteException;
 
-    void onProgress(da.f_2 progress) throws RemoteException;
+    void onProgress(com.google.android.gms.auth.api.accounttransfer.DeviceMetaData progress) throws RemoteException;
 
     void onStatus(Status status) throws RemoteException;
 
-    void onStatusAndMetadata(Status status, da.r_2 metadata) throws RemoteException;
+    void onStatusAndMetadata(Status status, com.google.android.gms.auth.api.accounttransfer.zzo metadata) throws RemoteException;
 
-    void onStatusAndPayload(Status status, da.z_2 payload) throws RemoteException;
+    void onStatusAndPayload(Status status, com.google.android.gms.auth.api.accounttransfer.zzw payload) throws RemoteException;
 }

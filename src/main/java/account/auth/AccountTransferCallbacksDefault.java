@@ -24,7 +24,7 @@ public class AccountTransferCallbacksDefault extends AccountTransferCallbacksStu
     }
 
     @Override
-    public void onProgress(da.f_2 progress) {
+    public void onProgress(com.google.android.gms.auth.api.accounttransfer.DeviceMetaData progress) {
         throw new UnsupportedOperationException();
     }
 
@@ -37,12 +37,12 @@ public class AccountTransferCallbacksDefault extends AccountTransferCallbacksStu
     }
 
     @Override
-    public final void onStatusAndMetadata(Status status, da.r_2 metadata) {
+    public final void onStatusAndMetadata(Status status, com.google.android.gms.auth.api.accounttransfer.zzo metadata) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void onStatusAndPayload(Status status, da.z_2 payload) {
+    public final void onStatusAndPayload(Status status, com.google.android.gms.auth.api.accounttransfer.zzw payload) {
         throw new UnsupportedOperationException();
     }
 }

@@ -21,10 +21,10 @@ public abstract class AccountTransferCallbacksStub extends RemoteStub implements
                 break;
             case 2:
                 // The status is read before the second parcelable, matching the writer's order.
-                onStatusAndPayload(ParcelUtil.readParcelable(parcel, Status.CREATOR), ParcelUtil.readParcelable(parcel, da.z_2.CREATOR));
+                onStatusAndPayload(ParcelUtil.readParcelable(parcel, Status.CREATOR), ParcelUtil.readParcelable(parcel, com.google.android.gms.auth.api.accounttransfer.zzw.CREATOR));
                 break;
             case 3:
-                onStatusAndMetadata(ParcelUtil.readParcelable(parcel, Status.CREATOR), ParcelUtil.readParcelable(parcel, da.r_2.CREATOR));
+                onStatusAndMetadata(ParcelUtil.readParcelable(parcel, Status.CREATOR), ParcelUtil.readParcelable(parcel, com.google.android.gms.auth.api.accounttransfer.zzo.CREATOR));
                 break;
             case 4:
                 onComplete();
@@ -37,7 +37,7 @@ public abstract class AccountTransferCallbacksStub extends RemoteStub implements
                 onPayload(parcel.createByteArray());
                 break;
             case 7:
-                onProgress(ParcelUtil.readParcelable(parcel, da.f_2.CREATOR));
+                onProgress(ParcelUtil.readParcelable(parcel, com.google.android.gms.auth.api.accounttransfer.DeviceMetaData.CREATOR));
                 break;
             default:
                 return false;

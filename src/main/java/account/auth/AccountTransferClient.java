@@ -13,7 +13,7 @@ public final class AccountTransferClient extends com.google.android.gms.common.i
     public final Bundle extras;
 
     @Override
-    public final IInterface z(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder yields null and no proxy.
         if (binder == null) {
             return null;
@@ -31,17 +31,17 @@ public final class AccountTransferClient extends com.google.android.gms.common.i
      * Returns the extras sent when connecting, which are always an empty bundle.
      */
     @Override
-    public final Bundle H() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         return this.extras;
     }
 
     @Override
-    public final String M() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.auth.api.accounttransfer.internal.IAccountTransferService";
     }
 
     @Override
-    public final String N() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.auth.api.accounttransfer.service.START";
     }
 
@@ -49,11 +49,11 @@ public final class AccountTransferClient extends com.google.android.gms.common.i
      * Minimum service version this client requires.
      */
     @Override
-    public final int s() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
-    public AccountTransferClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, da.t_2 options, com.google.android.gms.common.api.GoogleApiClient.b_2 connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.c_2 connectionFailedListener) {
+    public AccountTransferClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.auth.api.accounttransfer.zzr options, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 128, clientSettings, connectionCallbacks, connectionFailedListener);
         // Only the absence of options is supported.
         if (options == null) {

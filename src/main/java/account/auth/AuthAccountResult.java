@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Immutable pair of status and account, returned through L and t0.
  */
-public final class AuthAccountResult implements ba.b_2.a_2 {
+public final class AuthAccountResult implements com.google.android.gms.auth.account.WorkAccountApi.AddAccountResult {
     public final Account account;
     public final Status status;
 
@@ -20,12 +20,12 @@ public final class AuthAccountResult implements ba.b_2.a_2 {
     }
 
     @Override
-    public final Account L() {
+    public final Account getAccount() {
         return this.account;
     }
 
     @Override
-    public final Status t0() {
+    public final Status getStatus() {
         return this.status;
     }
 }

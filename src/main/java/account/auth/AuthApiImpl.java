@@ -2,8 +2,8 @@ package account.auth;
 
 import android.accounts.Account;
 import com.google.android.gms.common.api.Status;
-import accountapi.AccountApi;
-import accountapi.AccountApiContract;
+import com.google.android.gms.auth.account.WorkAccountApi;
+import com.google.android.gms.auth.account.WorkAccount;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Result;
 /**
  * Implementation of {@link AccountApi}.
  */
-public final class AuthApiImpl implements AccountApi {
+public final class AuthApiImpl implements WorkAccountApi {
 
     /** A reusable status */
     public static final Status INTERNAL_STATUS = new Status(13);
@@ -33,9 +33,9 @@ public final class AuthApiImpl implements AccountApi {
      * @param allowed Flag passed to the service.
      */
     @Override
-    public final PendingResult<Result> setAllowed(final GoogleApiClient client, final boolean allowed) {
+    public final PendingResult<Result> setWorkAuthenticatorEnabledWithResult(final GoogleApiClient client, final boolean allowed) {
         // Every operation is run through the client, which returns its pending result.
-        return client.execute(new SetAllowedOperation(this, AccountApiContract.API, client, allowed));
+        return client.execute(new SetAllowedOperation(this, WorkAccount.API, client, allowed));
     }
 
     /**
@@ -44,8 +44,8 @@ public final class AuthApiImpl implements AccountApi {
      * @param name The account name.
      */
     @Override
-    public final PendingResult<AccountApi.AccountResult> lookupAccount(final GoogleApiClient client, final String name) {
-        return client.execute(new NameLookupOperation(this, AccountApiContract.API, client, name));
+    public final PendingResult<WorkAccountApi.AddAccountResult> addWorkAccount(final GoogleApiClient client, final String name) {
+        return client.execute(new NameLookupOperation(this, WorkAccount.API, client, name));
     }
 
     /**
@@ -54,8 +54,8 @@ public final class AuthApiImpl implements AccountApi {
      * @param account The account to pass.
      */
     @Override
-    public final PendingResult<Result> processAccount(final GoogleApiClient client, final Account account) {
-        return client.execute(new AccountOperation(this, AccountApiContract.API, client, account));
+    public final PendingResult<Result> removeWorkAccount(final GoogleApiClient client, final Account account) {
+        return client.execute(new AccountOperation(this, WorkAccount.API, client, account));
     }
 
     /**
@@ -64,9 +64,9 @@ public final class AuthApiImpl implements AccountApi {
      * @param allowed Flag passed to the service.
      */
     @Override
-    public final void setAllowedNoResult(final GoogleApiClient client, final boolean allowed) {
+    public final void setWorkAuthenticatorEnabled(final GoogleApiClient client, final boolean allowed) {
         // The pending result is dropped, so the caller cannot tell whether the call succeeded.
-        setAllowed(client, allowed);
+        setWorkAuthenticatorEnabledWithResult(client, allowed);
     }
 
 }

@@ -2,7 +2,7 @@ package account.auth;
 
 import android.os.IInterface;
 import android.os.RemoteException;
-import accountdata.AccountData;
+import com.google.android.gms.auth.api.proxy.ProxyResponse;
 
 /**
  * AIDL interface for authentication callbacks.
@@ -12,7 +12,7 @@ public interface AuthCallback extends IInterface {
     /**
      * Both are AIDL callbacks and may arrive on a binder thread.
      */
-    void onDataResult(AccountData data) throws RemoteException;
+    void onDataResult(ProxyResponse data) throws RemoteException;
 
     void onNameResult(String name) throws RemoteException;
 

@@ -1,7 +1,7 @@
 package account.auth;
 
 import android.os.RemoteException;
-import accountdata.AccountData;
+import com.google.android.gms.auth.api.proxy.ProxyResponse;
 
 /**
  * Hollow implementation of {@link AuthCallback}.
@@ -10,7 +10,7 @@ import accountdata.AccountData;
 public class AuthCallbackStub extends AuthCallbacksStub {
 
     @Override
-    public void onDataResult(AccountData data) throws RemoteException {
+    public void onDataResult(ProxyResponse data) throws RemoteException {
         // Reached only if a subclass does not override it and the service calls it.
         throw new UnsupportedOperationException();
     }

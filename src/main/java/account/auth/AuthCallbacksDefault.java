@@ -5,14 +5,14 @@ import android.accounts.Account;
 /**
  * Both callbacks throw, so a subclass must override whichever ones its caller can deliver.
  */
-public class AuthCallbacksDefault extends ba.e_2 {
+public class AuthCallbacksDefault extends com.google.android.gms.auth.account.zza {
     @Override
-    public void M(boolean flag) {
+    public void zzc(boolean flag) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void p4(Account account) {
+    public void zzb(Account account) {
         throw new UnsupportedOperationException();
     }
 }

@@ -17,7 +17,7 @@ public abstract class AuthCallbacksStub extends RemoteStub implements AuthCallba
         // Code 1 carries a parcelable result and code 2 a string; any other code returns false and
         // is left unhandled.
         if (code == 1) {
-            onDataResult(ParcelUtil.readParcelable(parcel, ha.d_2.CREATOR));
+            onDataResult(ParcelUtil.readParcelable(parcel, com.google.android.gms.auth.api.proxy.ProxyResponse.CREATOR));
         } else if (code != 2) {
             return false;
         } else {

@@ -36,7 +36,7 @@ public final class AuthClient extends GmsClient {
     }
 
     @Override
-    public final Bundle getServiceRequestExtras() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         return this.extras;
     }
 
@@ -51,7 +51,7 @@ public final class AuthClient extends GmsClient {
         ClientSettings s = getClientSettings();
         // Sign-in is needed only when an account name is set and at least one scope applies to
         // AuthApi.
-        return !TextUtils.isEmpty(s.getAccountName()) && !s.getApplicableScopes(AuthApi.API).isEmpty();
+        return !TextUtils.isEmpty(s.getAccountName()) && !s.getApplicableScopes(AuthApi.proxyApi).isEmpty();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-import authtoken.AuthTokenRequest;
-import authtoken.AuthTokenResult;
+import com.google.android.gms.auth.AccountChangeEventsRequest;
+import com.google.android.gms.auth.AccountChangeEventsResponse;
 
 public final class AuthManagerProxy extends RemoteProxy implements AuthManagerService {
 
@@ -27,13 +27,13 @@ public final class AuthManagerProxy extends RemoteProxy implements AuthManagerSe
      * @return Result of the operation
      */
     @Override
-    public final AuthTokenResult getAuthToken(final AuthTokenRequest request) throws RemoteException {
+    public final AccountChangeEventsResponse getAuthToken(final AccountChangeEventsRequest request) throws RemoteException {
         Parcel s = obtainRequestParcel();
         ParcelUtil.writeParcelable(s, request);
         // The request parcel is recycled inside transactForResult, and s now refers to the reply.
         s = transactForResult(3, s);
         // If reading throws, the reply is not recycled.
-        final AuthTokenResult result = ParcelUtil.readParcelable(s, AuthTokenResult.CREATOR);
+        final AccountChangeEventsResponse result = ParcelUtil.readParcelable(s, AccountChangeEventsResponse.CREATOR);
         s.recycle();
         return result;
     }

@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
-import authtoken.AuthTokenRequest;
-import authtoken.AuthTokenResult;
+import com.google.android.gms.auth.AccountChangeEventsRequest;
+import com.google.android.gms.auth.AccountChangeEventsResponse;
 
 /**
  * AIDL interface for the Authentication Manager Service.
@@ -13,7 +13,7 @@ import authtoken.AuthTokenResult;
 public interface AuthManagerService extends IInterface {
 
     /** Get an authentication token */
-    AuthTokenResult getAuthToken(AuthTokenRequest request) throws RemoteException;
+    AccountChangeEventsResponse getAuthToken(AccountChangeEventsRequest request) throws RemoteException;
 
     /**
      * Results come back as Bundles. Transaction codes are assigned in AuthManagerProxy.

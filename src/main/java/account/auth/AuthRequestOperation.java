@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * Sends the stored request and collects the reply through TransferCallbackListener.
  */
 public final class AuthRequestOperation extends AuthServiceOperation {
-    public final ha.c_2 request;
+    public final com.google.android.gms.auth.api.proxy.ProxyRequest request;
 
     @Override
     public final void runWithService(Context context, AuthService authService) throws RemoteException {
@@ -17,7 +17,7 @@ public final class AuthRequestOperation extends AuthServiceOperation {
     /**
      * The AuthApiImpl2 argument is not stored.
      */
-    public AuthRequestOperation(AuthApiImpl2 authApiImpl2, com.google.android.gms.common.api.GoogleApiClient googleApiClient, ha.c_2 request) {
+    public AuthRequestOperation(AuthApiImpl2 authApiImpl2, com.google.android.gms.common.api.GoogleApiClient googleApiClient, com.google.android.gms.auth.api.proxy.ProxyRequest request) {
         super(googleApiClient);
         this.request = request;
     }

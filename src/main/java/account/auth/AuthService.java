@@ -9,5 +9,5 @@ import android.os.RemoteException;
 public interface AuthService extends IInterface {
     void cancelAuth(AuthCallback authCallback) throws RemoteException;
 
-    void requestAuth(AuthCallback authCallback, ha.c_2 request) throws RemoteException;
+    void requestAuth(AuthCallback authCallback, com.google.android.gms.auth.api.proxy.ProxyRequest request) throws RemoteException;
 }

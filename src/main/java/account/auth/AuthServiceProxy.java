@@ -9,7 +9,7 @@ import android.os.RemoteException;
  */
 public final class AuthServiceProxy extends RemoteProxy implements AuthService {
     @Override
-    public final void requestAuth(AuthCallback authCallback, ha.c_2 request) throws RemoteException {
+    public final void requestAuth(AuthCallback authCallback, com.google.android.gms.auth.api.proxy.ProxyRequest request) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         // The callback binder must precede the request parcelable.
         ParcelUtil.writeBinder(parcel, authCallback);

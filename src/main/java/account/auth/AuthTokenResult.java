@@ -2,7 +2,7 @@ package account.auth;
 
 import com.google.android.gms.common.api.Status;
 
-public final class AuthTokenResult implements ha.b_2.b_3 {
+public final class AuthTokenResult implements com.google.android.gms.auth.api.proxy.ProxyApi.SpatulaHeaderResult {
     public Status status;
     public String value;
 
@@ -11,18 +11,18 @@ public final class AuthTokenResult implements ha.b_2.b_3 {
      */
     public AuthTokenResult(@androidx.annotation.NonNull String value) {
         this.value = com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
-        this.status = Status.P;
+        this.status = Status.RESULT_SUCCESS;
     }
 
     @Override
     @androidx.annotation.Nullable
-    public final String P2() {
+    public final String getSpatulaHeader() {
         return this.value;
     }
 
     @Override
     @androidx.annotation.Nullable
-    public final Status t0() {
+    public final Status getStatus() {
         return this.status;
     }
 

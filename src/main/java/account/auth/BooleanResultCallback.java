@@ -15,11 +15,11 @@ public final class BooleanResultCallback extends AuthCallbacksDefault {
     }
 
     @Override
-    public final void onBooleanResult(final boolean bool) {
+    public final void zzc(final boolean bool) {
         // false maps to status 13, true to success.
-        operation.a(new StatusResultCopy(
+        operation.setResult(new StatusResultCopy(
                 (bool)
-                        ? Status.P
+                        ? Status.RESULT_SUCCESS
                 : AuthApiImpl.internalStatus()
         ));
     }

@@ -2,12 +2,12 @@ package account.auth;
 
 import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
-import accountapi.AccountApiService;
+import com.google.android.gms.auth.account.zze;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 
-public final class NameLookupOperation extends com.google.android.gms.common.api.internal.b_2.a_2 {
+public final class NameLookupOperation extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl {
 
     public final String name;
 
@@ -20,13 +20,13 @@ public final class NameLookupOperation extends com.google.android.gms.common.api
     }
 
     @Override
-    public final Result k(final Status status) {
+    public final Result createFailedResult(final Status status) {
         // On failure the result carries no account.
         return new AuthAccountResult(status, null);
     }
 
     @Override
-    public final void w(Api.Client client) throws RemoteException {
-        ((AccountApiService) ((WorkAccountClient) client).getService()).lookupAccount(new AccountResultCallback(this), name);
+    public final void doExecute(Api.AnyClient client) throws RemoteException {
+        ((zze) ((WorkAccountClient) client).getService()).zzd(new AccountResultCallback(this), name);
     }
 }

@@ -5,22 +5,22 @@ import com.google.android.gms.common.api.Status;
 /**
  * The data constructor marks success; the status constructor leaves data null.
  */
-public final class ResultWithData implements ha.b_2.a_2 {
-    public ha.d_2 data;
+public final class ResultWithData implements com.google.android.gms.auth.api.proxy.ProxyApi.ProxyResult {
+    public com.google.android.gms.auth.api.proxy.ProxyResponse data;
     public Status status;
 
-    public ResultWithData(ha.d_2 data) {
+    public ResultWithData(com.google.android.gms.auth.api.proxy.ProxyResponse data) {
         this.data = data;
-        this.status = Status.P;
+        this.status = Status.RESULT_SUCCESS;
     }
 
     @Override
-    public final ha.d_2 h() {
+    public final com.google.android.gms.auth.api.proxy.ProxyResponse getResponse() {
         return this.data;
     }
 
     @Override
-    public final Status t0() {
+    public final Status getStatus() {
         return this.status;
     }
 

@@ -2,7 +2,7 @@ package account.auth;
 
 import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
-import accountapi.AccountApiService;
+import com.google.android.gms.auth.account.zze;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Result;
 /**
  * API operation that passes the allowed flag to the service.
  */
-public final class SetAllowedOperation extends com.google.android.gms.common.api.internal.b_2.a_2 {
+public final class SetAllowedOperation extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl {
 
     /** Flag passed to the service */
     public final boolean allowed;
@@ -24,15 +24,15 @@ public final class SetAllowedOperation extends com.google.android.gms.common.api
     }
 
     @Override
-    public final Result k(final Status status) {
+    public final Result createFailedResult(final Status status) {
         return new StatusResult(status);
     }
 
     @Override
-    public final void w(final Api.Client client) throws RemoteException {
-        ((AccountApiService) ((WorkAccountClient) client).getService()).setAllowed(allowed);
+    public final void doExecute(final Api.AnyClient client) throws RemoteException {
+        ((zze) ((WorkAccountClient) client).getService()).zzf(allowed);
         // Reports success right after the call returns, since the service gives no result for this
         // call.
-        a(new StatusResult(Status.P));
+        setResult(new StatusResult(Status.RESULT_SUCCESS));
     }
 }

@@ -13,7 +13,7 @@ public final class StatusResultCopy implements com.google.android.gms.common.api
     }
 
     @Override
-    public final Status t0() {
+    public final Status getStatus() {
         return this.status;
     }
 }

@@ -11,10 +11,10 @@ public final class TokenCallbackListener extends AuthCallbackStub {
     @Override
     public final void onNameResult(String value) {
         if (value != null) {
-            this.owner.a(new AuthTokenResult(value));
+            this.owner.setResult(new AuthTokenResult(value));
         } else {
             // A missing value is reported as a failure with status code 3006.
-            this.owner.a(AuthServiceCallOperation.toResult(new Status(3006)));
+            this.owner.setResult(AuthServiceCallOperation.toResult(new Status(3006)));
         }
     }
 

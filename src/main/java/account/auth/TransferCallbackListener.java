@@ -7,8 +7,8 @@ public final class TransferCallbackListener extends AuthCallbackStub {
     public final AuthRequestOperation owner;
 
     @Override
-    public final void onDataResult(ha.d_2 response) {
-        this.owner.a(new ResultWithData(response));
+    public final void onDataResult(com.google.android.gms.auth.api.proxy.ProxyResponse response) {
+        this.owner.setResult(new ResultWithData(response));
     }
 
     public TransferCallbackListener(AuthRequestOperation authRequestOperation) {

@@ -10,12 +10,12 @@ import android.os.Looper;
  */
 public final class WorkAccountClient extends com.google.android.gms.common.internal.GmsClient {
     @Override
-    public final String M() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.auth.account.IWorkAccountService";
     }
 
     @Override
-    public final String N() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.auth.account.workaccount.START";
     }
 
@@ -23,11 +23,11 @@ public final class WorkAccountClient extends com.google.android.gms.common.inter
      * Minimum service version this client requires.
      */
     @Override
-    public final int s() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
-    public WorkAccountClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.common.api.GoogleApiClient.b_2 connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.c_2 connectionFailedListener) {
+    public WorkAccountClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 120, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
@@ -35,7 +35,7 @@ public final class WorkAccountClient extends com.google.android.gms.common.inter
      * Converts the raw binder into the work account service interface.
      */
     @Override
-    public final IInterface z(IBinder binder) {
-        return ba.g_2.S0(binder);
+    public final IInterface createServiceInterface(IBinder binder) {
+        return com.google.android.gms.auth.account.zzd.zzb(binder);
     }
 }
