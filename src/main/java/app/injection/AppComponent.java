@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import archive.ViewModelArchiveKeySet_Factory;
 
 import app.ui.injection.FragmentAuthenticationMembersInjector;
 
@@ -62,6 +61,20 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
+import javax.inject.Provider;
+
 import app.dao.ArchiveDao;
 import app.dao.ExtensionChapterDao;
 import app.dao.ExtensionDao;
@@ -70,25 +83,18 @@ import app.dao.ExtensionSearchDao;
 import app.dao.HistoryDao;
 import app.dao.NovelDao;
 
-import desynchronized.ViewModelDesynchronizedKeySet_Factory;
 
-import discover.ViewModelDiscoverKeySet_Factory;
 
 import ui.extensionlibrary.BottomExtensionLibrary;
 import ui.extensionlibrary.BottomExtensionLibraryInjector;
 import ui.extensionlibrary.FragmentExtensionLibraryFilter;
 import ui.extensionlibrary.FragmentExtensionLibraryFilterInjector;
-import extensionlibrary.FragmentExtensionLibrarySort;
+import ui.extensionlibrary.FragmentExtensionLibrarySort;
 import ui.extensionlibrary.FragmentExtensionLibrarySortInjector;
-import extensionlibrary.ViewModelExtensionLibraryKeySet_Factory;
 
-import extensionnovel.ViewModelExtensionNovelKeySet_Factory;
 
-import extensionnovelpreview.ViewModelWebNovelPreviewKeySet_Factory;
 
-import extensionsearch.ViewModelExtensionSearchKeySet_Factory;
 
-import history.ViewModelHistoryKeySet_Factory;
 
 import java.util.Map;
 import java.util.Set;
@@ -111,7 +117,6 @@ import app.prefs.DataStoreSettings;
 
 import app.ui.reader.BottomScriptReader;
 import app.ui.reader.BottomScriptReaderUserPreferencesFactory;
-import reader.ViewModelReaderKeySet_Factory;
 
 import app.reader.FragmentReaderHorizontal;
 import app.reader.PagerReaderHorizontalKeySet_Factory;
@@ -125,19 +130,16 @@ import app.repository.ExtensionSearchRepository;
 import app.repository.HistoryRepository;
 import app.repository.NovelRepository;
 
-import settings.ViewModelSettingsKeySet_Factory;
 
 import app.ui.reader2.BottomMenuReader;
 import app.ui.reader2.BottomMenuReaderInjector;
-import web.ViewModelWebKeySet_Factory;
 
 import app.ui.weblibrary.FragmentWebLibraryFilter;
 import app.ui.weblibrary.FragmentWebLibraryFilterMembersInjector;
 import app.ui.weblibrary.FragmentWebLibrarySort;
 import app.ui.weblibrary.FragmentWebLibrarySortMembersInjector;
-import weblibrary.MenuHomeBottom;
+import app.ui.weblibrary.MenuHomeBottom;
 import app.ui.weblibrary.MenuHomeBottomMembersInjector;
-import weblibrary.ViewModelWebLibraryKeySet_Factory;
 
 import workerfactory.DownloadChaptersWorkerFactory;
 import workerfactory.DownloadIndexWorkerFactory;
@@ -163,7 +165,7 @@ public final class AppComponent {
     }
 
     public static final class AppComponentBuilder {
-        public zj.c_2 applicationContextModule;
+        public ApplicationContextModule applicationContextModule;
 
         public OkHttpModule okHttpModule;
 
@@ -175,7 +177,7 @@ public final class AppComponent {
          * The only required module. build() throws if this was never called, and passing null here
          * fails at once instead of later.
          */
-        public AppComponentBuilder applicationContextModule(zj.c_2 applicationContextModule) {
+        public AppComponentBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
@@ -186,7 +188,7 @@ public final class AppComponent {
          */
         @Deprecated
         public AppComponentBuilder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-                tj.b_2 hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
+                HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule) {
             Preconditions.checkNotNull(hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule);
             return this;
         }
@@ -195,7 +197,7 @@ public final class AppComponent {
          * Same as above: checked for null, never stored, never used by the graph.
          */
         @Deprecated
-        public AppComponentBuilder hiltWrapper_WorkerFactoryModule(j3.c_2 hiltWrapper_WorkerFactoryModule) {
+        public AppComponentBuilder hiltWrapper_WorkerFactoryModule(HiltWrapper_WorkerFactoryModule hiltWrapper_WorkerFactoryModule) {
             Preconditions.checkNotNull(hiltWrapper_WorkerFactoryModule);
             return this;
         }
@@ -216,7 +218,7 @@ public final class AppComponent {
          * built. Changing the builder afterwards has no effect on that component.
          */
         public HiltComponents.SingletonComponent build() {
-            Preconditions.checkBuilderRequirement(applicationContextModule, zj.c_2.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             if (okHttpModule == null) {
                 this.okHttpModule = new OkHttpModule();
             }
@@ -234,12 +236,25 @@ public final class AppComponent {
     public static final class ActivityRetainedComponentBuilder implements HiltComponents.ActivityRetainedComponent.ActivityRetainedComponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
+        public SavedStateHandleHolder savedStateHandleHolder;
+
         public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
         }
 
+        /**
+         * The activity's retained saved-state holder (Hilt 2.51 and later hand it over); no binding
+         * here reads it, but build() requires it, as the generated builder does.
+         */
         @Override
-        public HiltComponents.ActivityRetainedComponent j() {
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
+        public HiltComponents.ActivityRetainedComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(singletonCImpl);
         }
     }
@@ -261,13 +276,13 @@ public final class AppComponent {
          * Rejects null at once, so j() only fails when a(...) was never called.
          */
         @Override
-        public ServiceComponentBuilder a(Service service) {
+        public ServiceComponentBuilder service(Service service) {
             this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
         @Override
-        public HiltComponents.ServiceComponent j() {
+        public HiltComponents.ServiceComponent build() {
             Preconditions.checkBuilderRequirement(service, Service.class);
 
             return new ServiceComponentImpl(singletonCImpl, service);
@@ -294,13 +309,13 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewComponentBuilder a(View view) {
+        public ViewComponentBuilder view(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public HiltComponents.ViewComponent j() {
+        public HiltComponents.ViewComponent build() {
             Preconditions.checkBuilderRequirement(view, View.class);
 
             return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
@@ -331,13 +346,13 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewWithFragmentComponentBuilder a(View view) {
+        public ViewWithFragmentComponentBuilder view(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public HiltComponents.ViewWithFragmentComponent j() {
+        public HiltComponents.ViewWithFragmentComponent build() {
             Preconditions.checkBuilderRequirement(view, View.class);
 
             return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
@@ -365,13 +380,13 @@ public final class AppComponent {
         }
 
         @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
+        public FragmentComponentBuilder fragment(Fragment fragment) {
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
-        public HiltComponents.FragmentComponent j() {
+        public HiltComponents.FragmentComponent build() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
 
             return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
@@ -396,13 +411,13 @@ public final class AppComponent {
         }
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
+        public ActivityComponentBuilder activity(Activity activity) {
             this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
-        public HiltComponents.ActivityComponent j() {
+        public HiltComponents.ActivityComponent build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
 
             return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
@@ -420,6 +435,8 @@ public final class AppComponent {
 
         public SavedStateHandle savedStateHandle;
 
+        public ViewModelLifecycle viewModelLifecycle;
+
         public ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl) {
             this.singletonCImpl = singletonCImpl;
@@ -427,14 +444,25 @@ public final class AppComponent {
         }
 
         @Override
-        public ViewModelComponentBuilder a(SavedStateHandle handle) {
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
             this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
+        /**
+         * The lifecycle Hilt's view model factory gives each view model; its scope ends with the
+         * view model. Required by build(), as in the generated builder.
+         */
         @Override
-        public HiltComponents.ViewModelComponent j() {
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public HiltComponents.ViewModelComponent build() {
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
 
             return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
         }
@@ -455,33 +483,33 @@ public final class AppComponent {
          */
         public final ViewModelComponentImpl viewModelCImpl = this;
 
-        public ml.c_2<PagerReaderHorizontalViewModel> pagerReaderHorizontalViewModelProvider;
+        public Provider<PagerReaderHorizontalViewModel> pagerReaderHorizontalViewModelProvider;
 
-        public ml.c_2<ReaderHorizontalViewModel> readerHorizontalViewModelProvider;
+        public Provider<ReaderHorizontalViewModel> readerHorizontalViewModelProvider;
 
-        public ml.c_2<ViewModelArchive> archiveViewModelProvider;
+        public Provider<ViewModelArchive> archiveViewModelProvider;
 
-        public ml.c_2<ViewModelDesynchronized> desynchronizedViewModelProvider;
+        public Provider<ViewModelDesynchronized> desynchronizedViewModelProvider;
 
-        public ml.c_2<ViewModelDiscover> discoverViewModelProvider;
+        public Provider<ViewModelDiscover> discoverViewModelProvider;
 
-        public ml.c_2<ViewModelExtensionLibrary> extensionLibraryViewModelProvider;
+        public Provider<ViewModelExtensionLibrary> extensionLibraryViewModelProvider;
 
-        public ml.c_2<ViewModelExtensionNovel> extensionNovelViewModelProvider;
+        public Provider<ViewModelExtensionNovel> extensionNovelViewModelProvider;
 
-        public ml.c_2<ViewModelExtensionSearch> extensionSearchViewModelProvider;
+        public Provider<ViewModelExtensionSearch> extensionSearchViewModelProvider;
 
-        public ml.c_2<ViewModelHistory> historyViewModelProvider;
+        public Provider<ViewModelHistory> historyViewModelProvider;
 
-        public ml.c_2<ViewModelReader> readerViewModelProvider;
+        public Provider<ViewModelReader> readerViewModelProvider;
 
-        public ml.c_2<ViewModelSettings> settingsViewModelProvider;
+        public Provider<ViewModelSettings> settingsViewModelProvider;
 
-        public ml.c_2<ViewModelWebLibrary> webLibraryViewModelProvider;
+        public Provider<ViewModelWebLibrary> webLibraryViewModelProvider;
 
-        public ml.c_2<ViewModelWebNovelPreview> webNovelPreviewViewModelProvider;
+        public Provider<ViewModelWebNovelPreview> webNovelPreviewViewModelProvider;
 
-        public ml.c_2<ViewModelWeb> webViewModelProvider;
+        public Provider<ViewModelWeb> webViewModelProvider;
 
         public ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
                 ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
@@ -521,7 +549,7 @@ public final class AppComponent {
          * throws AssertionError on get(), not at construction.
          */
         @SuppressWarnings("LocalCanBeFinal")
-        public static final class SwitchingProvider<T> implements ml.c_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final SingletonComponentImpl singletonCImpl;
 
             public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -615,22 +643,28 @@ public final class AppComponent {
          * a sizing hint, and ImmutableMap throws on a duplicate key.
          */
         @Override
-        public Map<String, ml.c_2<ViewModel>> a() {
-            return ImmutableMap.<String, ml.c_2<ViewModel>>builderWithExpectedSize(14)
-                    .put("com.dravobex.savewebnovel.ui.reader2.PagerReaderHorizontalViewModel", (ml.c_2) pagerReaderHorizontalViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.reader2.ReaderHorizontalViewModel", (ml.c_2) readerHorizontalViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.archive.ViewModelArchive", (ml.c_2) archiveViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.desynchronized.ViewModelDesynchronized", (ml.c_2) desynchronizedViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.discover.ViewModelDiscover", (ml.c_2) discoverViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.extensionlibrary.ViewModelExtensionLibrary", (ml.c_2) extensionLibraryViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.extensionnovel.ViewModelExtensionNovel", (ml.c_2) extensionNovelViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.extensionsearch.ViewModelExtensionSearch", (ml.c_2) extensionSearchViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.history.ViewModelHistory", (ml.c_2) historyViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.reader.ViewModelReader", (ml.c_2) readerViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.settings.ViewModelSettings", (ml.c_2) settingsViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.weblibrary.ViewModelWebLibrary", (ml.c_2) webLibraryViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.extensionnovelpreview.ViewModelWebNovelPreview", (ml.c_2) webNovelPreviewViewModelProvider)
-                    .put("com.dravobex.savewebnovel.ui.web.ViewModelWeb", (ml.c_2) webViewModelProvider).build();
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(14)
+                    .put("com.dravobex.savewebnovel.ui.reader2.PagerReaderHorizontalViewModel", (Provider) pagerReaderHorizontalViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.reader2.ReaderHorizontalViewModel", (Provider) readerHorizontalViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.archive.ViewModelArchive", (Provider) archiveViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.desynchronized.ViewModelDesynchronized", (Provider) desynchronizedViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.discover.ViewModelDiscover", (Provider) discoverViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.extensionlibrary.ViewModelExtensionLibrary", (Provider) extensionLibraryViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.extensionnovel.ViewModelExtensionNovel", (Provider) extensionNovelViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.extensionsearch.ViewModelExtensionSearch", (Provider) extensionSearchViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.history.ViewModelHistory", (Provider) historyViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.reader.ViewModelReader", (Provider) readerViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.settings.ViewModelSettings", (Provider) settingsViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.weblibrary.ViewModelWebLibrary", (Provider) webLibraryViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.extensionnovelpreview.ViewModelWebNovelPreview", (Provider) webNovelPreviewViewModelProvider)
+                    .put("com.dravobex.savewebnovel.ui.web.ViewModelWeb", (Provider) webViewModelProvider).build());
+        }
+
+        /** No view model here takes assisted arguments. */
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return ImmutableMap.of();
         }
 
         /**
@@ -722,6 +756,7 @@ public final class AppComponent {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
+            ViewModelCreationExtras.enableSavedStateHandles(fragmentParam);
 
         }
 
@@ -730,8 +765,8 @@ public final class AppComponent {
          * models from the same key set and builder.
          */
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory a() {
-            return activityCImpl.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
         /**
@@ -739,7 +774,7 @@ public final class AppComponent {
          * the same fragment-level bindings.
          */
         @Override
-        public vj.g_2 e() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
         }
 
@@ -748,7 +783,7 @@ public final class AppComponent {
          * the activity helper and the search repository from this component's helper. Both wrap
          * shared DAOs.
          */
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final FragmentAuthentication injectFragmentAuthentication2(FragmentAuthentication instance) {
             FragmentAuthenticationMembersInjector.injectRepoNovel(instance, activityCImpl.novelRepository());
             FragmentAuthenticationMembersInjector.injectRepoExtensionNovel(instance, singletonCImpl.extensionNovelRepository());
@@ -758,7 +793,7 @@ public final class AppComponent {
             return instance;
         }
 
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final BottomExtensionLibrary injectBottomExtensionLibrary(BottomExtensionLibrary instance) {
             BottomExtensionLibraryInjector.injectRepoExtensionNovel(instance, singletonCImpl.extensionNovelRepository());
             BottomExtensionLibraryInjector.injectRepoExtensionChapter(instance, singletonCImpl.extensionChapterRepository());
@@ -766,37 +801,37 @@ public final class AppComponent {
             return instance;
         }
 
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final BottomMenuReader injectBottomMenuReader(BottomMenuReader instance) {
             BottomMenuReaderInjector.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
             return instance;
         }
 
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final BottomScriptReader injectBottomScriptReader2(BottomScriptReader instance) {
             BottomScriptReaderUserPreferencesFactory.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
             return instance;
         }
 
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final FragmentExtensionLibraryFilter injectExtensionLibraryFilter(FragmentExtensionLibraryFilter instance) {
             FragmentExtensionLibraryFilterInjector.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
             return instance;
         }
 
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final FragmentExtensionLibrarySort injectExtensionLibrarySort(FragmentExtensionLibrarySort instance) {
             FragmentExtensionLibrarySortInjector.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
             return instance;
         }
 
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final FragmentWebLibraryFilter injectWebLibraryFilter(FragmentWebLibraryFilter instance) {
             FragmentWebLibraryFilterMembersInjector.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
             return instance;
         }
 
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final FragmentWebLibrarySort injectWebLibrarySort(FragmentWebLibrarySort instance) {
             FragmentWebLibrarySortMembersInjector.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
             return instance;
@@ -806,7 +841,7 @@ public final class AppComponent {
          * Only the novel repository is injected. It is built through the activity component, so it
          * uses the same shared NovelDao as every other NovelRepository.
          */
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final MenuHomeBottom injectMenuHomeBottom2(MenuHomeBottom instance) {
             MenuHomeBottomMembersInjector.injectRepoNovel(instance, activityCImpl.novelRepository());
             return instance;
@@ -891,7 +926,7 @@ public final class AppComponent {
         @Override
         public void injectFragment(FragmentPagerReaderHorizontal fragment) {  }
         @Override
-        public void injectFragmentSettings(FragmentSettings fragment) {  }
+        public void inject(FragmentSettings fragment) {  }
         @Override
         public void injectFragmentDesynchronized(FragmentDesynchronized fragment) {  }
         @Override
@@ -919,6 +954,7 @@ public final class AppComponent {
                 ActivityRetainedComponentImpl activityRetainedCImpl, Activity activity) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
+            ViewModelCreationExtras.enableSavedStateHandles(activity);
 
         }
 
@@ -926,17 +962,17 @@ public final class AppComponent {
          * A fresh builder per call. Every fragment gets its own component tied to this activity.
          */
         @Override
-        public vj.c_2 f() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
-        public vj.e_2 d() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
-        public vj.f_2 e() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
@@ -946,8 +982,8 @@ public final class AppComponent {
          * given before each view model component is built.
          */
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory a() {
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(zj.d_2.c(singletonCImpl.applicationContextModule), c(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         /**
@@ -957,21 +993,29 @@ public final class AppComponent {
          * present in the provider map leaves that view model unreachable through this factory.
          */
         @Override
-        public Set<String> c() {
-            return ImmutableSet.of(PagerReaderHorizontalKeySet_Factory.provide(), ReaderHorizontalKeySet_Factory.provide(),
-                    ViewModelArchiveKeySet_Factory.provide(), ViewModelDesynchronizedKeySet_Factory.provide(),
-                    ViewModelDiscoverKeySet_Factory.provide(), ViewModelExtensionLibraryKeySet_Factory.provide(),
-                    new String[]{ViewModelExtensionNovelKeySet_Factory.provide(), ViewModelExtensionSearchKeySet_Factory.provide(),
-                            ViewModelHistoryKeySet_Factory.provide(), ViewModelReaderKeySet_Factory.provide(),
-                            ViewModelSettingsKeySet_Factory.provide(), ViewModelWebLibraryKeySet_Factory.provide(),
-                            ViewModelWebNovelPreviewKeySet_Factory.provide(), ViewModelWebKeySet_Factory.provide()});
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(14)
+                    .put(PagerReaderHorizontalViewModel.class.getName(), true)
+                    .put(ReaderHorizontalViewModel.class.getName(), true)
+                    .put(ViewModelArchive.class.getName(), true)
+                    .put(ViewModelDesynchronized.class.getName(), true)
+                    .put(ViewModelDiscover.class.getName(), true)
+                    .put(ViewModelExtensionLibrary.class.getName(), true)
+                    .put(ViewModelExtensionNovel.class.getName(), true)
+                    .put(ViewModelExtensionSearch.class.getName(), true)
+                    .put(ViewModelHistory.class.getName(), true)
+                    .put(ViewModelReader.class.getName(), true)
+                    .put(ViewModelSettings.class.getName(), true)
+                    .put(ViewModelWebLibrary.class.getName(), true)
+                    .put(ViewModelWebNovelPreview.class.getName(), true)
+                    .put(ViewModelWeb.class.getName(), true).build());
         }
 
         /**
          * The settings object is the shared singleton. Both repositories are new instances over
          * shared DAOs.
          */
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final MainActivity injectMainActivity(MainActivity instance) {
             MainActivityMembersInjector.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
             MainActivityMembersInjector.injectRepoNovel(instance, novelRepository());
@@ -1001,7 +1045,7 @@ public final class AppComponent {
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-        public ml.c_2<rj.a_2> provideActivityRetainedLifecycleProvider;
+        public Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
         public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
@@ -1019,7 +1063,7 @@ public final class AppComponent {
         }
 
         @SuppressWarnings("LocalCanBeFinal")
-        public static final class SwitchingProvider<T> implements ml.c_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final SingletonComponentImpl singletonCImpl;
 
             public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1052,12 +1096,12 @@ public final class AppComponent {
          * lifecycle.
          */
         @Override
-        public vj.a_2 a() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
-        public rj.a_2 b() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return provideActivityRetainedLifecycleProvider.get();
         }
     }
@@ -1079,47 +1123,47 @@ public final class AppComponent {
     public static final class SingletonComponentImpl extends HiltComponents.SingletonComponent {
         public final SingletonComponentImpl singletonCImpl = this;
 
-        public ml.c_2<WebuDatabase> databaseProvider;
+        public Provider<WebuDatabase> databaseProvider;
 
-        public ml.c_2<ExtensionNovelDao> extensionNovelDaoProvider;
+        public Provider<ExtensionNovelDao> extensionNovelDaoProvider;
 
-        public ml.c_2<ExtensionChapterDao> extensionChapterDaoProvider;
+        public Provider<ExtensionChapterDao> extensionChapterDaoProvider;
 
-        public ml.c_2<ExtensionDao> extensionDaoProvider;
+        public Provider<ExtensionDao> extensionDaoProvider;
 
-        public ml.c_2<OkHttpClient> okHttpClientProvider;
+        public Provider<OkHttpClient> okHttpClientProvider;
 
-        public ml.c_2<DownloadChaptersWorkerFactory> downloadChaptersWorkerProvider;
+        public Provider<DownloadChaptersWorkerFactory> downloadChaptersWorkerProvider;
 
-        public ml.c_2<DownloadIndexWorkerFactory> downloadIndexWorkerProvider;
+        public Provider<DownloadIndexWorkerFactory> downloadIndexWorkerProvider;
 
-        public ml.c_2<DownloadScriptWorkerFactory> downloadScriptWorkerProvider;
+        public Provider<DownloadScriptWorkerFactory> downloadScriptWorkerProvider;
 
-        public ml.c_2<RefreshNovelInfoWorkerFactory> refreshNovelInfoWorkerProvider;
+        public Provider<RefreshNovelInfoWorkerFactory> refreshNovelInfoWorkerProvider;
 
-        public ml.c_2<UpdateWorkerFactory> updateWorkerProvider;
+        public Provider<UpdateWorkerFactory> updateWorkerProvider;
 
-        public ml.c_2<DataStoreSettings> readerSettingsProvider;
+        public Provider<DataStoreSettings> readerSettingsProvider;
 
-        public ml.c_2<NovelDao> novelDaoProvider;
+        public Provider<NovelDao> novelDaoProvider;
 
-        public ml.c_2<ExtensionSearchDao> extensionSearchDaoProvider;
+        public Provider<ExtensionSearchDao> extensionSearchDaoProvider;
 
-        public ml.c_2<ArchiveDao> archiveDaoProvider;
+        public Provider<ArchiveDao> archiveDaoProvider;
 
-        public ml.c_2<HistoryDao> historyDaoProvider;
+        public Provider<HistoryDao> historyDaoProvider;
 
         /**
          * Fixed at construction. Later changes to the builder do not reach an already built
          * component.
          */
-        public final zj.c_2 applicationContextModule;
+        public final ApplicationContextModule applicationContextModule;
 
         public final OkHttpModule okHttpModule;
 
         public final RoomModule roomModule;
 
-        public SingletonComponentImpl(zj.c_2 applicationContextModuleParam,
+        public SingletonComponentImpl(ApplicationContextModule applicationContextModuleParam,
                 OkHttpModule okHttpModuleParam, RoomModule roomModuleParam) {
             this.applicationContextModule = applicationContextModuleParam;
             this.roomModule = roomModuleParam;
@@ -1136,7 +1180,7 @@ public final class AppComponent {
          * every field must be set before any get(). The ids must stay consistent with the switch
          * below.
          */
-        public final void initialize(final zj.c_2 applicationContextModuleParam,
+        public final void initialize(final ApplicationContextModule applicationContextModuleParam,
                 final OkHttpModule okHttpModuleParam, final RoomModule roomModuleParam) {
             // DoubleCheck gives one database for the whole app. Every DAO below is taken from this
             // single instance, so all repositories work on the same database.
@@ -1164,7 +1208,7 @@ public final class AppComponent {
         }
 
         @SuppressWarnings("LocalCanBeFinal")
-        public static final class SwitchingProvider<T> implements ml.c_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final SingletonComponentImpl singletonCImpl;
 
             public final int id;
@@ -1184,7 +1228,7 @@ public final class AppComponent {
                         // new repositories and the shared HTTP client.
                         return (T) new DownloadChaptersWorkerFactory() {
                             @Override
-                            public DownloadChaptersWorker a(Context context,
+                            public DownloadChaptersWorker create(Context context,
                                     WorkerParameters workerParameters) {
                                 return new DownloadChaptersWorker(context, workerParameters, singletonCImpl.extensionNovelRepository(),
                                         singletonCImpl.extensionChapterRepository(), singletonCImpl.extensionRepository(),
@@ -1198,7 +1242,7 @@ public final class AppComponent {
                         // The database is built from the application context, so it outlives any
                         // activity. Asking for it through databaseProvider always returns this
                         // same instance.
-                        return (T) RoomModule_ProvideDatabaseFactory.provideDatabase(singletonCImpl.roomModule, zj.e_2.c(singletonCImpl.applicationContextModule));
+                        return (T) RoomModule_ProvideDatabaseFactory.provideDatabase(singletonCImpl.roomModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 3:
                         return (T) RoomModule_ProvideExtensionChapterDaoFactory.provideExtensionChapterDao(singletonCImpl.roomModule, singletonCImpl.databaseProvider.get());
                     case 4:
@@ -1210,7 +1254,7 @@ public final class AppComponent {
                     case 6:
                         return (T) new DownloadIndexWorkerFactory() {
                             @Override
-                            public DownloadIndexWorker a(Context context,
+                            public DownloadIndexWorker create(Context context,
                                     WorkerParameters workerParameters) {
                                 return new DownloadIndexWorker(context, workerParameters,
                                         singletonCImpl.extensionRepository(),
@@ -1221,7 +1265,7 @@ public final class AppComponent {
                     case 7:
                         return (T) new DownloadScriptWorkerFactory() {
                             @Override
-                            public DownloadScriptWorker a(Context context,
+                            public DownloadScriptWorker create(Context context,
                                     WorkerParameters workerParameters) {
                                 return new DownloadScriptWorker(context, workerParameters,
                                         singletonCImpl.extensionRepository(),
@@ -1232,7 +1276,7 @@ public final class AppComponent {
                     case 8:
                         return (T) new RefreshNovelInfoWorkerFactory() {
                             @Override
-                            public RefreshNovelInfoWorker a(Context context,
+                            public RefreshNovelInfoWorker create(Context context,
                                     WorkerParameters workerParameters) {
                                 return new RefreshNovelInfoWorker(context, workerParameters,
                                         singletonCImpl.extensionNovelRepository(),
@@ -1245,7 +1289,7 @@ public final class AppComponent {
                     case 9:
                         return (T) new UpdateWorkerFactory() {
                             @Override
-                            public UpdateWorker a(Context context,
+                            public UpdateWorker create(Context context,
                                     WorkerParameters workerParameters) {
                                 return new UpdateWorker(context, workerParameters, singletonCImpl.extensionNovelRepository(),
                                         singletonCImpl.extensionChapterRepository(),
@@ -1257,7 +1301,7 @@ public final class AppComponent {
                     case 10:
                         // Created from the application context, so it is not tied to any activity
                         // or fragment lifetime.
-                        return (T) new DataStoreSettings(zj.e_2.c(singletonCImpl.applicationContextModule));
+                        return (T) new DataStoreSettings(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
                     case 11:
                         return (T) RoomModule_ProvideNovelDaoFactory.provideNovelDao(singletonCImpl.roomModule, singletonCImpl.databaseProvider.get());
                     case 12:
@@ -1277,7 +1321,7 @@ public final class AppComponent {
          * Always an empty set; nothing contributes entries.
          */
         @Override
-        public Set<Boolean> b() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             return ImmutableSet.of();
         }
 
@@ -1287,12 +1331,12 @@ public final class AppComponent {
         }
 
         @Override
-        public vj.d_2 a() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceComponentBuilder(singletonCImpl);
         }
 
         @Override
-        public vj.b_2 d() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(singletonCImpl);
         }
 
@@ -1316,7 +1360,7 @@ public final class AppComponent {
          * Injects the worker factory first, then the shared settings. The worker factory is
          * rebuilt from the provider map on each call. The worker factories inside it stay cached.
          */
-        @ef.a_2
+        @CanIgnoreReturnValue
         public final MainApplication injectMainApplication(MainApplication instance) {
             MainApplicationMembersInjector.injectWorkerFactory(instance, getHiltWrapperWorkerFactoryModuleWorkerFactory());
             MainApplicationMembersInjector.injectUserPreferences(instance, readerSettingsProvider.get());
@@ -1327,8 +1371,8 @@ public final class AppComponent {
          * Wraps the name-to-provider map so work requests can be created with injected
          * dependencies.
          */
-        public final j3.b_2 getHiltWrapperWorkerFactoryModuleWorkerFactory() {
-            return j3.g_2.c(getMapOfStringAndProviderOfWorkerFactory());
+        public final HiltWorkerFactory getHiltWrapperWorkerFactoryModuleWorkerFactory() {
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(getMapOfStringAndProviderOfWorkerFactory());
         }
 
         /**
@@ -1336,8 +1380,8 @@ public final class AppComponent {
          * renamed worker class with a stale key is not built through this map. ImmutableMap.of
          * throws if two keys are equal.
          */
-        public final Map<String, ml.c_2<j3.e_2<? extends ListenableWorker>>> getMapOfStringAndProviderOfWorkerFactory() {
-            return ImmutableMap.<String, ml.c_2<j3.e_2<? extends ListenableWorker>>>of("com.dravobex.savewebnovel.worker.DownloadChaptersWorker", ((ml.c_2) downloadChaptersWorkerProvider), "com.dravobex.savewebnovel.worker.DownloadIndexWorker", ((ml.c_2) downloadIndexWorkerProvider), "com.dravobex.savewebnovel.worker.DownloadScriptWorker", ((ml.c_2) downloadScriptWorkerProvider), "com.dravobex.savewebnovel.worker.RefreshNovelInfoWorker", ((ml.c_2) refreshNovelInfoWorkerProvider), "com.dravobex.savewebnovel.worker.UpdateWorker", ((ml.c_2) updateWorkerProvider));
+        public final Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> getMapOfStringAndProviderOfWorkerFactory() {
+            return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.dravobex.savewebnovel.worker.DownloadChaptersWorker", ((Provider) downloadChaptersWorkerProvider), "com.dravobex.savewebnovel.worker.DownloadIndexWorker", ((Provider) downloadIndexWorkerProvider), "com.dravobex.savewebnovel.worker.DownloadScriptWorker", ((Provider) downloadScriptWorkerProvider), "com.dravobex.savewebnovel.worker.RefreshNovelInfoWorker", ((Provider) refreshNovelInfoWorkerProvider), "com.dravobex.savewebnovel.worker.UpdateWorker", ((Provider) updateWorkerProvider));
         }
     }
 }
