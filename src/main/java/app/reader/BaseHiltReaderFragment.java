@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.Checks;
-import generated.ComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hints.MainThread;
-import hints.MustCallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-public abstract class BaseHiltReaderFragment extends Fragment implements ComponentManagerHolder
+public abstract class BaseHiltReaderFragment extends Fragment implements GeneratedComponentManagerHolder
 {
     /**
      * Built lazily by getComponentManager; volatile so the unlocked first check sees a fully
@@ -49,7 +49,6 @@ public abstract class BaseHiltReaderFragment extends Fragment implements Compone
         return componentContext;
     }
 
-    @Override
     public final FragmentComponentManager getComponentManager()
     {
         // Double-checked locking: the second null check under componentLock stops two threads from
@@ -66,6 +65,11 @@ public abstract class BaseHiltReaderFragment extends Fragment implements Compone
         }
         return componentManager;
     }
+    @Override
+    public final FragmentComponentManager componentManager()
+    {
+        return getComponentManager();
+    }
     public FragmentComponentManager createComponentManager()
     {
         return new FragmentComponentManager(this);
@@ -80,11 +84,11 @@ public abstract class BaseHiltReaderFragment extends Fragment implements Compone
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the context in place at the first wrapper creation and never refreshed
             // afterwards.
-            contextIsHilt = flags.ContextFixFlags.isFixDisabled(super.getContext());
+            contextIsHilt = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @MustCallSuper
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -92,7 +96,7 @@ public abstract class BaseHiltReaderFragment extends Fragment implements Compone
         inject();
     }
 
-    @MustCallSuper
+    @CallSuper
     @MainThread
     @Override
     public void onAttach(Activity activity) {
@@ -102,7 +106,7 @@ public abstract class BaseHiltReaderFragment extends Fragment implements Compone
         ContextWrapper wrapper = componentContext;
         // A second attach to a different activity fails here instead of keeping injected objects
         // bound to the old one.
-        Checks.checkState(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -118,7 +122,7 @@ public abstract class BaseHiltReaderFragment extends Fragment implements Compone
             // The generated component must implement ReaderHorizontalInjector, or this cast throws
             // ClassCastException.
             ReaderHorizontalInjector injector = (ReaderHorizontalInjector) generatedComponent();
-            injector.injectFragment(generated.Casts.unsafeCast(this));
+            injector.injectFragment(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
     @Override

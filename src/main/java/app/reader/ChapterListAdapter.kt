@@ -10,18 +10,18 @@ import app.model2.ChapterPanel
 import com.dravobex.savewebnovel.R
 import com.dravobex.savewebnovel.ui.reader2.FragmentPagerReaderHorizontal
 import com.dravobex.savewebnovel.ui.reader2.PagerReaderHorizontalViewModel
-import u4.k1_2
+import androidx.paging.PagingDataAdapter
 
 /**
  * Side list of chapter titles. Tapping a title turns the reader pager to that chapter's number.
  */
-class ChapterListAdapter(private val fragment: FragmentPagerReaderHorizontal, private val viewModel: PagerReaderHorizontalViewModel) : k1_2<ChapterPanel, ChapterViewHolder>(diffCallback)
+class ChapterListAdapter(private val fragment: FragmentPagerReaderHorizontal, private val viewModel: PagerReaderHorizontalViewModel) : PagingDataAdapter<ChapterPanel, ChapterViewHolder>(diffCallback)
 {
     fun onChapterClick(view: View, model: ChapterPanel)
     {
         // The chapter number is used directly as the pager page, so numbers must match page
         // positions. toInt keeps only the low 32 bits of the Long.
-        fragment.setPage(model.number.toInt())
+        fragment.setPage(model.getNumber().toInt())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChapterViewHolder
@@ -39,7 +39,7 @@ class ChapterListAdapter(private val fragment: FragmentPagerReaderHorizontal, pr
     {
         // For a null item the holder is not rebound and keeps its previous text and listener.
         val panel = getItem(position) ?: return
-        holder.title.text = panel.titleText
+        holder.title.text = panel.getTitleText()
         holder.title.setOnClickListener {
             onChapterClick(it, panel)
         }
@@ -53,12 +53,12 @@ class ChapterListAdapter(private val fragment: FragmentPagerReaderHorizontal, pr
         {
             override fun areItemsTheSame(oldItem: ChapterPanel, newItem: ChapterPanel): Boolean
             {
-                return oldItem.titleText == newItem.titleText
+                return oldItem.getTitleText() == newItem.getTitleText()
             }
 
             override fun areContentsTheSame(oldItem: ChapterPanel, newItem: ChapterPanel): Boolean
             {
-                return oldItem.primaryKey == newItem.primaryKey
+                return oldItem.getPrimaryKey() == newItem.getPrimaryKey()
             }
         }
     }

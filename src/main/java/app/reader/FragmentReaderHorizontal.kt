@@ -24,10 +24,10 @@ import com.dravobex.savewebnovel.MainActivity
 import com.dravobex.savewebnovel.R
 import com.dravobex.savewebnovel.ui.reader2.ReaderHorizontalViewModel
 import app.databinding.FragmentReaderHorizontalBinding
-import app.exceptions.AppUpdateRequiredException
-import app.exceptions.ExtensionNotInstalledException
+import errors.IncompatibleLibraryException as AppUpdateRequiredException
+import errors.ExtensionNotFoundException as ExtensionNotInstalledException
 import app.model.ExtensionChapter
-import app.script.ScriptDownloader
+import firebasesync.ExtensionScripts
 import app.settings.FontFamily
 import app.settings.Margins
 import app.settings.ReaderTheme
@@ -167,10 +167,10 @@ class FragmentReaderHorizontal : BaseHiltReaderFragment() {
             // flowWithLifecycle collects only while the fragment is at least RESUMED and restarts
             // collection on each resume. collectLatest drops work for a value that has been
             // replaced by a newer one.
-            viewModel.userPreferences.getWebThemeBackground()
+            viewModel.userPreferences.getReaderThemeBackgroundId()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collectLatest {
-                    val theme = ReaderTheme.fromId(it)
+                    val theme = ReaderTheme.fromCode(it)
                     textTitle.setTextColor(Color.parseColor(theme.textColor))
                     textChapter.setTextColor(Color.parseColor(theme.textColor))
                     containerReader.setBackgroundColor(Color.parseColor(theme.backgroundColor))
@@ -183,18 +183,18 @@ class FragmentReaderHorizontal : BaseHiltReaderFragment() {
                 .collectLatest {
                     // The collector runs on IO, so it switches to Main before changing the view.
                     withContext(Dispatchers.Main){
-                        val textSize = TextSize.fromId(it)
-                        textChapter.textSize = textSize.sp
+                        val textSize = TextSize.fromSizeId(it)
+                        textChapter.textSize = textSize.getSp()
                     }
                 }
         }
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.userPreferences.getReaderThemeBackgroundId()
+            viewModel.userPreferences.getReaderThemeMargin()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collectLatest {
                     withContext(Dispatchers.Main){
-                        val spacing = Margins.fromId(it)
+                        val spacing = Margins.fromCode(it)
                         val spacingTemp = spacing.marginDp.dpToPx()
                         textChapter.setPadding(spacingTemp,spacingTemp,spacingTemp,spacingTemp)
                     }
@@ -202,11 +202,11 @@ class FragmentReaderHorizontal : BaseHiltReaderFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.userPreferences.getSortScriptNovelId()
+            viewModel.userPreferences.getReaderThemeSpacing()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collectLatest {
                     withContext(Dispatchers.Main){
-                        val spacing = Spacing.fromId(it)
+                        val spacing = Spacing.fromCode(it)
                         textChapter.setLineSpacing(spacing.spacingDp.dpToPx().toFloat(), textChapter.lineSpacingMultiplier)
                     }
                 }
@@ -214,7 +214,7 @@ class FragmentReaderHorizontal : BaseHiltReaderFragment() {
 
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.userPreferences.getWebThemeTextSize()
+            viewModel.userPreferences.getReaderThemeFont()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collectLatest {
                     applyFont(it, textChapter)
@@ -321,11 +321,11 @@ class FragmentReaderHorizontal : BaseHiltReaderFragment() {
             val chapterRef = viewModel.chapter ?: return@launch
 
             try {
-                val scriptText = ScriptDownloader.download(
+                val scriptText = ExtensionScripts.getChapterText(
                     script = scriptModel.script,
-                    link = chapterRef.link,
+                    url = chapterRef.link,
                     client = viewModel.client,
-                    version = scriptModel.versionLib
+                    extensionVersionLib = scriptModel.versionLib
                 )
 
                 // The new chapter copies every field from the current one except the text, which

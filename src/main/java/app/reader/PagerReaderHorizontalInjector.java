@@ -5,8 +5,8 @@ import annotations.TopLevelClassAnnotation;
 import com.dravobex.savewebnovel.ui.reader2.FragmentPagerReaderHorizontal;
 
 @TopLevelClassAnnotation(topLevelClass = FragmentPagerReaderHorizontal.class)
-@generated.EntryPointMarker
-@install.InstalledIn(scopes.FragmentLifetime.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface PagerReaderHorizontalInjector {
     void injectFragment(FragmentPagerReaderHorizontal fragment);
 }

@@ -8,21 +8,21 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.dravobex.savewebnovel.R
 import app.databinding.ReaderBottomBinding
-import defaults.DefaultData
+import app.constants.PreferenceKeys
 import app.prefs.DataStoreSettings
 import app.settings.FontFamily
 import app.settings.Margins
 import app.settings.ReaderTheme
 import app.settings.Spacing
 import app.settings.TextSize
-import util.TextSizeUtil
+import firebasesync.TextSizeSync
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.chip.Chip
 import com.google.android.material.slider.Slider
 import dagger.hilt.android.AndroidEntryPoint
-import dn.j_2
-import dn.n1_2
-import `in`.k_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
 /**script reader bottom sheet dialog that contains the settings for the reader*/
@@ -50,22 +50,22 @@ class BottomScriptReader: HiltBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //set the current saved text size of the user
-        j_2.e(lifecycleScope, n1_2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // The stored value is converted to Int before the lookup, so a fractional value is
             // truncated toward zero first.
-            val value = k_2.u0(userPreferences.getReaderThemeTextSize()).toInt()
-            val textSize = TextSize.LOOKUP.fromCode(value)
+            val value = userPreferences.getReaderThemeTextSize().first().toInt()
+            val textSize = TextSize.fromSizeId(value)
             // This listener was added in onCreateView, before this block runs, so setting the
             // slider here also fires ReaderSliderListener. applyTextSize ignores fromUser, so the
             // loaded size is written back to the preferences as well.
-            sliderTextSize.value = textSize.sp
+            sliderTextSize.value = textSize.getSp()
         }
 
         //get the saved margins the text had
-        j_2.e(lifecycleScope, n1_2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Any stored code that matches no Margins entry selects the small button, and that
             // selection is then saved through the group listener.
-            when (k_2.u0(userPreferences.getReaderThemeBackgroundId()).toInt()) {
+            when (userPreferences.getReaderThemeMargin().first().toInt()) {
                 // Setting isChecked fires onMarginSelected through the group listener added in
                 // onCreateView, so the restored choice is saved again with the same code.
                 Margins.SMALL.code -> { binding.themeScriptReaderMarginSmall.isChecked = true }
@@ -76,10 +76,10 @@ class BottomScriptReader: HiltBottomSheetDialogFragment() {
         }
 
         //get the saved spacing of the text
-        j_2.e(lifecycleScope, n1_2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Unknown stored codes fall back to the small spacing button, which is then saved
             // through the group listener.
-            when (k_2.u0(userPreferences.getSortScriptNovelId()).toInt()) {
+            when (userPreferences.getReaderThemeSpacing().first().toInt()) {
                 Spacing.SMALL.code -> { binding.themeScriptReaderSpacingSmall.isChecked = true }
                 Spacing.MEDIUM.code -> { binding.themeScriptReaderSpacingMedium.isChecked = true }
                 Spacing.LARGE.code -> { binding.themeScriptReaderSpacingLarge.isChecked = true }
@@ -88,10 +88,10 @@ class BottomScriptReader: HiltBottomSheetDialogFragment() {
         }
 
         //get the saved font family that the user chose
-        j_2.e(lifecycleScope, n1_2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Unknown stored codes fall back to the first font button, which is then saved through
             // the group listener.
-            when (k_2.u0(userPreferences.getWebThemeTextSize()).toInt()) {
+            when (userPreferences.getReaderThemeFont().first().toInt()) {
                 FontFamily.SANS.code -> { binding.themeScriptReaderFont1.isChecked = true }
                 FontFamily.MERRIWEATHER.code -> { binding.themeScriptReaderFont2.isChecked = true }
                 FontFamily.DROID_SERIF.code -> { binding.themeScriptReaderFont3.isChecked = true }
@@ -107,48 +107,48 @@ class BottomScriptReader: HiltBottomSheetDialogFragment() {
         // chip needs its own branch or it is stored as white.
         when (view.id) {
             R.id.theme_scriptReader_white -> {
-                j_2.e(lifecycleScope, n1_2.c()) {
-                    userPreferences.setReaderThemeFont(ReaderTheme.WHITE.code)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    userPreferences.setReaderThemeBackground(ReaderTheme.WHITE.code)
                 }
             }
             R.id.theme_scriptReader_green -> {
-                j_2.e(lifecycleScope, n1_2.c()) {
-                    userPreferences.setReaderThemeFont(ReaderTheme.GREEN.code)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    userPreferences.setReaderThemeBackground(ReaderTheme.GREEN.code)
                 }
             }
             R.id.theme_scriptReader_sepia -> {
-                j_2.e(lifecycleScope, n1_2.c()) {
-                    userPreferences.setReaderThemeFont(ReaderTheme.SEPIA.code)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    userPreferences.setReaderThemeBackground(ReaderTheme.SEPIA.code)
                 }
             }
             R.id.theme_scriptReader_yellow -> {
-                j_2.e(lifecycleScope, n1_2.c()) {
-                    userPreferences.setReaderThemeFont(ReaderTheme.YELLOW.code)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    userPreferences.setReaderThemeBackground(ReaderTheme.YELLOW.code)
                 }
             }
             R.id.theme_scriptReader_pink -> {
-                j_2.e(lifecycleScope, n1_2.c()) {
-                    userPreferences.setReaderThemeFont(ReaderTheme.PINK.code)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    userPreferences.setReaderThemeBackground(ReaderTheme.PINK.code)
                 }
             }
             R.id.theme_scriptReader_blue -> {
-                j_2.e(lifecycleScope, n1_2.c()) {
-                    userPreferences.setReaderThemeFont(ReaderTheme.BLUE.code)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    userPreferences.setReaderThemeBackground(ReaderTheme.BLUE.code)
                 }
             }
             R.id.theme_scriptReader_gray -> {
-                j_2.e(lifecycleScope, n1_2.c()) {
-                    userPreferences.setReaderThemeFont(ReaderTheme.GRAY.code)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    userPreferences.setReaderThemeBackground(ReaderTheme.GRAY.code)
                 }
             }
             R.id.theme_scriptReader_black -> {
-                j_2.e(lifecycleScope, n1_2.c()) {
-                    userPreferences.setReaderThemeFont(ReaderTheme.BLACK.code)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    userPreferences.setReaderThemeBackground(ReaderTheme.BLACK.code)
                 }
             }
             else -> {
-                j_2.e(lifecycleScope, n1_2.c()) {
-                    userPreferences.setReaderThemeFont(ReaderTheme.WHITE.code)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    userPreferences.setReaderThemeBackground(ReaderTheme.WHITE.code)
                 }
             }
         }
@@ -190,7 +190,7 @@ class BottomScriptReader: HiltBottomSheetDialogFragment() {
         groupMargin.addOnButtonCheckedListener(::onMarginSelected)
         groupSpacing.addOnButtonCheckedListener(::onSpacingSelected)
         groupFont.addOnButtonCheckedListener(::onFontSelected)
-        buttonClose.setOnClickListener { e3() }
+        buttonClose.setOnClickListener { dismiss() }
 
         return binding.root
     }
@@ -216,25 +216,25 @@ class BottomScriptReader: HiltBottomSheetDialogFragment() {
         if (isChecked) {
             when (checkedId) {
                 R.id.theme_scriptReader_marginSmall -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
-                        userPreferences.setRequestReviewCounter(Margins.SMALL.code)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        userPreferences.setReaderThemeMargin(Margins.SMALL.code)
                     }
                 }
                 R.id.theme_scriptReader_marginMedium -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
-                        userPreferences.setRequestReviewCounter(Margins.MEDIUM.code)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        userPreferences.setReaderThemeMargin(Margins.MEDIUM.code)
                     }
                 }
                 R.id.theme_scriptReader_marginLarge -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
-                        userPreferences.setRequestReviewCounter(Margins.LARGE.code)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        userPreferences.setReaderThemeMargin(Margins.LARGE.code)
                     }
                 }
                 else -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         // An id outside the three margin buttons saves the default margin instead
                         // of leaving the old value.
-                        userPreferences.setRequestReviewCounter(DefaultData.SCRIPT_LEFT_RIGHT_MARGIN)
+                        userPreferences.setReaderThemeMargin(PreferenceKeys.defaultReaderMargin)
                     }
                 }
             }
@@ -250,24 +250,24 @@ class BottomScriptReader: HiltBottomSheetDialogFragment() {
         if (isChecked) {
             when (checkedId) {
                 R.id.theme_scriptReader_spacingSmall -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
-                        userPreferences.setReaderThemeMargin(Spacing.SMALL.code)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        userPreferences.setReaderThemeSpacing(Spacing.SMALL.code)
                     }
                 }
                 R.id.theme_scriptReader_spacingMedium -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
-                        userPreferences.setReaderThemeMargin(Spacing.MEDIUM.code)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        userPreferences.setReaderThemeSpacing(Spacing.MEDIUM.code)
                     }
                 }
                 R.id.theme_scriptReader_spacingLarge -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
-                        userPreferences.setReaderThemeMargin(Spacing.LARGE.code)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        userPreferences.setReaderThemeSpacing(Spacing.LARGE.code)
                     }
                 }
                 else -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         // An id outside the three spacing buttons saves the default line spacing.
-                        userPreferences.setReaderThemeMargin(DefaultData.SCRIPT_LINE_SPACING)
+                        userPreferences.setReaderThemeSpacing(PreferenceKeys.defaultReaderSpacing)
                     }
                 }
             }
@@ -283,29 +283,29 @@ class BottomScriptReader: HiltBottomSheetDialogFragment() {
         if (isChecked) {
             when (checkedId) {
                 R.id.theme_scriptReader_font1 -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
-                        userPreferences.setWebThemeFont(FontFamily.SANS.code)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        userPreferences.setReaderThemeFont(FontFamily.SANS.code)
                     }
                 }
                 R.id.theme_scriptReader_font2 -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
-                        userPreferences.setWebThemeFont(FontFamily.MERRIWEATHER.code)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        userPreferences.setReaderThemeFont(FontFamily.MERRIWEATHER.code)
                     }
                 }
                 R.id.theme_scriptReader_font3 -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
-                        userPreferences.setWebThemeFont(FontFamily.DROID_SERIF.code)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        userPreferences.setReaderThemeFont(FontFamily.DROID_SERIF.code)
                     }
                 }
                 R.id.theme_scriptReader_font4 -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
-                        userPreferences.setWebThemeFont(FontFamily.MONTSERRAT.code)
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        userPreferences.setReaderThemeFont(FontFamily.MONTSERRAT.code)
                     }
                 }
                 else -> {
-                    j_2.e(lifecycleScope, n1_2.c()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         // An id outside the four font buttons saves the default font.
-                        userPreferences.setWebThemeFont(DefaultData.SCRIPT_FONT)
+                        userPreferences.setReaderThemeFont(PreferenceKeys.defaultFontFamily)
                     }
                 }
             }
@@ -336,10 +336,10 @@ class BottomScriptReader: HiltBottomSheetDialogFragment() {
         ) {
             // The write runs in the fragment's lifecycleScope, so it is tied to the fragment's
             // lifecycle.
-            j_2.e(fragment.lifecycleScope, n1_2.c()) {
+            fragment.lifecycleScope.launch(Dispatchers.Main) {
                 // The slider value is converted by TextSizeUtil.fromSliderValue before it is
                 // stored, so what is stored is that converted value, not the raw slider float.
-                fragment.userPreferences.setSortNovelId(TextSizeUtil.fromSliderValue(value))
+                fragment.userPreferences.setReaderThemeTextSize(TextSizeSync.toSyncId(value))
             }
         }
     }

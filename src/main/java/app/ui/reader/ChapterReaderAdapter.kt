@@ -33,9 +33,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dravobex.savewebnovel.R
 import com.dravobex.savewebnovel.ui.reader.FragmentReader
 import com.dravobex.savewebnovel.ui.reader.ViewModelReader
-import firebasesync.ScriptFetcher
-import errors.AppUpdateRequiredException
-import errors.ExtensionNotInstalledException
+import firebasesync.ExtensionScripts
+import errors.IncompatibleLibraryException as AppUpdateRequiredException
+import errors.ExtensionNotFoundException as ExtensionNotInstalledException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -76,14 +76,14 @@ class ChapterReaderAdapter(
                 val extension = viewModel.loadScript(scriptName) ?: return@launch
 
                 try {
-                    val extractedText = ScriptFetcher.fetchChapterText(chapter.link, extension.script, client, extension.versionLib)
+                    val extractedText = ExtensionScripts.getChapterText(chapter.link, extension.script, client, extension.versionLib)
                     // Every field but text is copied unchanged, so rowId stays equal and the row
                     // is updated in place rather than added.
                     val c = ExtensionChapter(
                         rowId = chapter.rowId,
-                        id = chapter.id,
-                        scriptId = chapter.scriptId,
-                        number = chapter.number,
+                        novelId = chapter.novelId,
+                        timestamp = chapter.timestamp,
+                        chapterNumber = chapter.chapterNumber,
                         link = chapter.link,
                         title = chapter.title,
                         text = extractedText
@@ -123,10 +123,10 @@ class ChapterReaderAdapter(
             // Each preference flow only collects while the fragment is at least RESUMED and ends
             // with the view lifecycle, so changing a setting restyles rows already on screen.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                userPreferences.getWebThemeBackground().flowWithLifecycle(
+                userPreferences.getReaderThemeBackgroundId().flowWithLifecycle(
                     fragment.lifecycle, Lifecycle.State.RESUMED
                 ).collectLatest {
-                    val theme = ReaderTheme.fromId(it)
+                    val theme = ReaderTheme.fromCode(it)
                     holder.content.setTextColor(Color.parseColor(theme.textColor))
                     holder.title.setTextColor(Color.parseColor(theme.textColor))
                 }
@@ -139,18 +139,18 @@ class ChapterReaderAdapter(
                     fragment.lifecycle, Lifecycle.State.RESUMED
                 ).collectLatest {
                     withContext(Dispatchers.Main) {
-                        val textSize = TextSize.fromId(it)
-                        holder.content.textSize = textSize.sp
+                        val textSize = TextSize.fromSizeId(it)
+                        holder.content.textSize = textSize.getSp()
                     }
                 }
             }
 
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                userPreferences.getReaderThemeBackgroundId().flowWithLifecycle(
+                userPreferences.getReaderThemeMargin().flowWithLifecycle(
                     fragment.lifecycle, Lifecycle.State.RESUMED
                 ).collectLatest {
                     withContext(Dispatchers.Main) {
-                        val margin = Margins.fromId(it).marginDp
+                        val margin = Margins.fromCode(it).marginDp
                         val padding = toPixels(margin)
                         holder.content.setPadding(padding, padding, padding, padding)
                     }
@@ -158,18 +158,18 @@ class ChapterReaderAdapter(
             }
 
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                userPreferences.getSortScriptNovelId().flowWithLifecycle(
+                userPreferences.getReaderThemeSpacing().flowWithLifecycle(
                     fragment.lifecycle, Lifecycle.State.RESUMED
                 ).collectLatest {
                     withContext(Dispatchers.Main) {
-                        val spacing = Spacing.fromId(it).spacingDp
+                        val spacing = Spacing.fromCode(it).spacingDp
                         holder.content.setLineSpacing(toPixels(spacing).toFloat(), holder.content.lineSpacingMultiplier)
                     }
                 }
             }
 
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                viewModel.getUserPreferences().getWebThemeTextSize().flowWithLifecycle(
+                viewModel.userPreferences.getReaderThemeFont().flowWithLifecycle(
                     fragment.lifecycle, Lifecycle.State.RESUMED
                 ).collectLatest {
                     // applyFont runs on IO here, but the font callback is delivered through a

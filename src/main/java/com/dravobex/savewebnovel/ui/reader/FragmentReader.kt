@@ -1,6 +1,6 @@
 package com.dravobex.savewebnovel.ui.reader
 
-import analytics.AnalyticsLogger
+import analytics.Analytics
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -174,7 +174,7 @@ class FragmentReader : HiltFragment() {
                 // Analytics, the toolbar title, the timestamp and the ad update only when the
                 // visible page actually changes. Settling on the same page repeats none of them.
                 if (viewModel.pageIndex != position) {
-                    AnalyticsLogger.log(requireContext(), "extensions_reader", "chapter", "read")
+                    Analytics.logEvent(requireContext(), "extensions_reader", "chapter", "read")
                     viewModel.pageIndex = position
                     // getOrNull returns null for indices outside the snapshot and for placeholders
                     // that are not loaded yet. In those cases the title and timestamp are left
@@ -205,7 +205,7 @@ class FragmentReader : HiltFragment() {
         })
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.userPreferences.getWebThemeBackground().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { code ->
+            viewModel.userPreferences.getReaderThemeBackgroundId().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collect { code ->
                 val background = ReaderTheme.fromCode(code)
                 recyclerView.setBackgroundColor(Color.parseColor(background.backgroundColor))
             }
@@ -257,7 +257,7 @@ class FragmentReader : HiltFragment() {
         }
     }
 
-    private fun togglePanel() {
+    fun togglePanel() {
         // When the panel is closed, this opens the bottom sheet rather than the side panel. The
         // side panel opens only from the menu item.
         if (panel.isVisible) {

@@ -80,13 +80,13 @@ class ViewModelReader @Inject constructor(
 			// The timestamp is set on the passed object itself, so callers holding it see the
 			// change even before the repository call runs.
 			chapter.timestamp = System.currentTimeMillis()
-			repoExtensionChapter.removeExtensionChapter(chapter)
+			repoExtensionChapter.updateExtensionChapter(chapter)
 		}
 	}
 
-	suspend fun saveChapter(chapter: ExtensionChapter) : Unit = repoExtensionChapter.removeExtensionChapter(chapter)
+	suspend fun saveChapter(chapter: ExtensionChapter) : Unit = repoExtensionChapter.updateExtensionChapter(chapter)
 
-	suspend fun saveNovel(novel: ExtensionNovel) : Unit = repoExtensionNovel.deleteExtensionNovel(novel)
+	suspend fun saveNovel(novel: ExtensionNovel) : Unit = repoExtensionNovel.updateExtensionNovel(novel)
 
 	suspend fun loadScript(scriptName : String) : ExtensionInfo? = repoExtension.getExtensionsByName(scriptName).singleOrNull()
 

@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.FirebaseCustomLog
+import analytics.Analytics
 import app.databinding.FragmentPagerReaderHorizontalBinding
 import app.reader.BaseHiltPagerReaderFragment
 import app.reader.ChapterListAdapter
-import app.model2.ChapterPanel
+import app.reader.ReaderPagerAdapter as ChapterPanel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -59,10 +59,10 @@ class FragmentPagerReaderHorizontal : BaseHiltPagerReaderFragment() {
         arguments?.let {
             // Missing arguments fall back to -1, which the chapter check in onCreateView treats as
             // no chapter.
-            viewModel.setChapterId(it.getLong("ARG_CHAPTER_READER_NOVEL", -1L))
-            viewModel.setNovelId(it.getLong("ARG_CHAPTER_READER_POSITION", -1L))
-            viewModel.setPageIndex(it.getLong("ARG_CHAPTER_READER_SELECTED_ITEM", -1L))
-            viewModel.setPageTag(it.getString("ARG_CHAPTER_READER_SCRIPT", ""))
+            viewModel.chapterId = it.getLong("ARG_CHAPTER_READER_NOVEL", -1L)
+            viewModel.novelId = it.getLong("ARG_CHAPTER_READER_POSITION", -1L)
+            viewModel.pageIndex = it.getLong("ARG_CHAPTER_READER_SELECTED_ITEM", -1L)
+            viewModel.pageTag = it.getString("ARG_CHAPTER_READER_SCRIPT", "")
         }
     }
 
@@ -104,7 +104,7 @@ class FragmentPagerReaderHorizontal : BaseHiltPagerReaderFragment() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
-                FirebaseCustomLog.analyticsChapter(context, "extensions_reader", "chapter", "read2")
+                Analytics.logEvent(context, "extensions_reader", "chapter", "read2")
 
                 (recyclerPanel.layoutManager as LinearLayoutManager).scrollToPosition(position)
 
@@ -167,7 +167,7 @@ class FragmentPagerReaderHorizontal : BaseHiltPagerReaderFragment() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun setPage(page : Int) {
+    fun setPage(page : Int) {
         viewPager.setCurrentItem(page, false)
     }
 

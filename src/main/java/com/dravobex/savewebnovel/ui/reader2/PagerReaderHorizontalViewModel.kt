@@ -16,7 +16,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
-import pl.g0_2
 
 @HiltViewModel
 class PagerReaderHorizontalViewModel @Inject constructor(
@@ -54,7 +53,7 @@ class PagerReaderHorizontalViewModel @Inject constructor(
         pagesFlow = PageFlow(page).cachedIn(viewModelScope)
     }
 
-    fun findPageNumber(chapterId: Long) = g0_2.B2(repoExtensionChapter.getExtensionChapterIds(chapterId)) ?: 0L
+    fun findPageNumber(chapterId: Long) = repoExtensionChapter.getExtensionChapterIds(chapterId).firstOrNull() ?: 0L
 
     /**
      *
@@ -73,10 +72,10 @@ class PagerReaderHorizontalViewModel @Inject constructor(
              */
             override suspend fun emit(value: PagingData<ExtensionChapter>) = collector.emit(value.map {
                 ChapterPanel(
-                    rowId = it.rowId,
-                    novelId = it.novelId,
-                    index = it.chapterNumber,
-                    image = it.title,
+                    pk = it.rowId,
+                    fk = it.novelId,
+                    chapterNumber = it.chapterNumber,
+                    title = it.title,
                 )
             })
         }

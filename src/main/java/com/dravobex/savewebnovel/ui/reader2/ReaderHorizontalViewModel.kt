@@ -15,7 +15,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import pl.g0_2
 
 @HiltViewModel
 class ReaderHorizontalViewModel @Inject constructor(
@@ -43,22 +42,22 @@ class ReaderHorizontalViewModel @Inject constructor(
         chapter = updatedChapter
         // Repository work runs on the IO dispatcher so the main thread is not blocked.
         viewModelScope.launch(Dispatchers.IO) {
-            repoExtensionChapter.removeExtensionChapter(updatedChapter)
+            repoExtensionChapter.updateExtensionChapter(updatedChapter)
         }
     }
 
     /**
      * This is not a suspend function, so the lookup runs on the calling thread.
      */
-    fun findChapter(novelId: Long, chapterId: Long): ExtensionChapter? = g0_2.B2(repoExtensionChapter.getExtensionChaptersInRange(novelId, chapterId))
+    fun findChapter(novelId: Long, chapterId: Long): ExtensionChapter? = repoExtensionChapter.getExtensionChaptersInRange(novelId, chapterId).firstOrNull()
 
-    suspend fun loadScript(scriptName: String): ExtensionInfo? = g0_2.B2(repoExtension.getExtensionsByName(scriptName))
+    suspend fun loadScript(scriptName: String): ExtensionInfo? = repoExtension.getExtensionsByName(scriptName).firstOrNull()
 
-    suspend fun loadNovel(novelId: Long): ExtensionNovel? = g0_2.B2(repoExtensionNovel.getExtensionNovelList(novelId))
+    suspend fun loadNovel(novelId: Long): ExtensionNovel? = repoExtensionNovel.getExtensionNovelList(novelId).firstOrNull()
 
     fun updateNovel(novel: ExtensionNovel) {
         viewModelScope.launch(Dispatchers.IO) {
-            repoExtensionNovel.deleteExtensionNovel(novel)
+            repoExtensionNovel.updateExtensionNovel(novel)
         }
     }
 
@@ -67,7 +66,7 @@ class ReaderHorizontalViewModel @Inject constructor(
             // The timestamp is set inside the launch, so it may change after updateTimestamp has
             // already returned.
             chapter.timestamp = System.currentTimeMillis()
-            repoExtensionChapter.removeExtensionChapter(chapter)
+            repoExtensionChapter.updateExtensionChapter(chapter)
         }
     }
 }
