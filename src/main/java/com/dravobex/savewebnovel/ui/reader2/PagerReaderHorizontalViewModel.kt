@@ -68,7 +68,7 @@ class PagerReaderHorizontalViewModel @Inject constructor(
         private class DataFlow(private val collector: FlowCollector<PagingData<ChapterPanel>>) : FlowCollector<PagingData<ExtensionChapter>> {
             /**
              * Each PagingData is mapped item by item as its pages load. The chapter title is
-             * passed through as the panel's image.
+             * passed through as the panel's title.
              */
             override suspend fun emit(value: PagingData<ExtensionChapter>) = collector.emit(value.map {
                 ChapterPanel(
