@@ -26,7 +26,7 @@ public final class ReaderViewModelModule {
     public abstract static class ViewModelBindings {
         @Binds
         @HiltViewModelMap
-        @StringKey("com.example.savewebnovel.ui.reader.ViewModelReader")
+        @StringKey("com.dravobex.savewebnovel.ui.reader.ViewModelReader")
         @IntoMap
         public abstract ViewModel bindViewModel(ViewModelReader catalogViewModel);
     }
@@ -42,7 +42,7 @@ public final class ReaderViewModelModule {
         @Provides
         @IntoSet
         public static String viewModelKey() {
-            return "com.example.savewebnovel.ui.reader.ViewModelReader";
+            return "com.dravobex.savewebnovel.ui.reader.ViewModelReader";
         }
     }
 }
