@@ -48,7 +48,7 @@ constructor(
     // One builder is shared, so each showNotification call overwrites the text and progress of the
     // previous one.
     val notificationBuilder = NotificationCompat.Builder(
-        appContext, "CHANNEL_ID_FOREGROUND_DOWNLOAD_CHAPTERS")
+        appContext, "CHANNEL_ID_NOVEL_UPDATES")
         .setContentTitle(appContext.getString(R.string.worker_updateNovels))
         .setContentText(appContext.getString(R.string.worker_updateChaptersSearch))
         .setSmallIcon(R.drawable.ic_baseline_update_black_24)
