@@ -1,6 +1,6 @@
 package firebasesync
 
-import app.groupfilter.GroupFilterDefaults
+import app.constants.PreferenceKeys
 import app.model.ExtensionNovel
 import app.model.Novel
 import app.repository.ExtensionNovelRepository
@@ -15,6 +15,7 @@ import com.google.firebase.ktx.Firebase
 import com.dravobex.savewebnovel.data.database.LibraryDocument
 import com.dravobex.savewebnovel.data.database.firestore.FirebaseObject
 import com.dravobex.savewebnovel.data.database.firestore.FirestoreExtensionNovel
+import com.dravobex.savewebnovel.data.database.firestore.toFirestoreModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -60,8 +61,8 @@ object FirebaseSync {
 
         // Each map is keyed by uuid, so two local rows with the same uuid leave only the last one
         // in the upload.
-        repoNovel.allNovels.forEach                      { n -> novels[n.uuid]     = n.toFirestoreModel() }
-        repoExtensionNovel.allExtensionNovels.forEach    { n -> extensions[n.uuid] = n.toFirestoreModel() }
+        repoNovel.getAllNovels().forEach                    { n -> novels[n.uuid]     = n.toFirestoreModel() }
+        repoExtensionNovel.getAllExtensionNovels().forEach  { n -> extensions[n.uuid] = n.toFirestoreModel() }
 
         // add() creates a new document with a generated id on every call, so two pushes for one
         // user leave two library documents.
@@ -128,7 +129,7 @@ object FirebaseSync {
                     val groupfilter = if (items["groupfilter"] != null && items["groupfilter"] is Long) {
                         (items["groupfilter"] as Long).toInt()
                     } else {
-                        GroupFilterDefaults.defaultValue()
+                        PreferenceKeys.defaultReadingMode
                     }
                     listFirestoreNovel.add(FirebaseObject(uuid, curl, ctitle, timestamp, customName, groupfilter))
                 }
@@ -155,7 +156,7 @@ object FirebaseSync {
                     val groupfilter = if (items["groupfilter"] != null && items["groupfilter"] is Long) {
                         (items["groupfilter"] as Long).toInt()
                     } else {
-                        GroupFilterDefaults.defaultValue()
+                        PreferenceKeys.defaultReadingMode
                     }
                     // A missing notification value counts as 1, which the merge turns into
                     // notifications on.
@@ -201,8 +202,8 @@ object FirebaseSync {
             val forUpdate  = HashMap<String, Any>()
             val forExUpdate = HashMap<String, Any>()
 
-            repoNovel.allNovels.forEach                   { g -> novels[g.uuid]     = g.toFirestoreModel() }
-            repoExtensionNovel.allExtensionNovels.forEach { d -> extensions[d.uuid] = d.toFirestoreModel() }
+            repoNovel.getAllNovels().forEach                 { g -> novels[g.uuid]     = g.toFirestoreModel() }
+            repoExtensionNovel.getAllExtensionNovels().forEach { d -> extensions[d.uuid] = d.toFirestoreModel() }
 
             forUpdate["map"]   = novels
             forExUpdate["sc_map"] = extensions
@@ -230,7 +231,7 @@ object FirebaseSync {
         listFirestoreNovel: ArrayList<FirebaseObject>,
         listMisses:         ArrayList<Long>,
     ) {
-        val allNovels = repoNovel.allNovels
+        val allNovels = repoNovel.getAllNovels()
         for (fn in listFirestoreNovel) {
             // Matching is by uuid only; the local id is never used for matching.
             val context = allNovels.firstOrNull { it.uuid == fn.uuid }
@@ -262,7 +263,7 @@ object FirebaseSync {
         listFirestoreExtensionNovel: ArrayList<FirestoreExtensionNovel>,
         listMisses:                  ArrayList<Long>,
     ) {
-        val allExtensions = repositoryExtensionNovel.allExtensionNovels
+        val allExtensions = repositoryExtensionNovel.getAllExtensionNovels()
         for (fs in listFirestoreExtensionNovel) {
             val sc = allExtensions.firstOrNull { it.uuid == fs.uuid }
             if (sc == null) {
