@@ -3,5 +3,5 @@ package app.injection;
 /**
  * Empty class that exists only to carry the data binding annotation.
  */
-@androidx.databinding.e_2
+@androidx.databinding.BindingBuildInfo
 public class DataBindingStub {}
