@@ -2,9 +2,9 @@ package app.injection;
 
 import com.dravobex.savewebnovel.MainActivity;
 
-@ek.a_2(topLevelClass = MainActivity.class)
-@gk.e_2
-@qj.e_2(sj.a_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ActivityInjector {
     /**
      * Called on the activity component to assign the activity's member fields.

@@ -2,17 +2,17 @@ package app.injection;
 
 import android.content.Context;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dravobex.savewebnovel.MainActivity;
 
-public abstract class BaseActivity extends androidx.appcompat.app.e_2 implements gk.d_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked creation in T() publishes a fully built manager to other
      * threads.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -37,9 +37,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.e_2 implements
     public final void registerInjectionListener() {
         // The listener fires when a context becomes available, which happens before onCreate of
         // the subclass runs.
-        F(new f.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectIfNecessary();
             }
         });
@@ -50,21 +50,21 @@ public abstract class BaseActivity extends androidx.appcompat.app.e_2 implements
      * to provide custom instances if needed.
      * @return The created component manager.
      */
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final Object K() {
+    public final Object generatedComponent() {
         // Asks the manager for the activity component, creating the manager first if needed.
-        return T().K();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Returns the component manager of this activity, creating it on first use.
      */
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 T() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Fast path skips the lock once the manager exists; the second check inside the lock stops
         // two threads from each building one.
         if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.e_2 implements
         // injection throws.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) K()).injectActivity(((MainActivity) gk.i_2.a(this)));
+            ((ActivityInjector) generatedComponent()).injectActivity(((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -94,9 +94,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.e_2 implements
      * while other view models still go through the default factory.
      */
     @Override
-    public b1_2.b_2 N() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited factory.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this,
-                super.N());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
+                super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,21 +9,21 @@ import com.dravobex.savewebnovel.MainApplication;
  * created.
  */
 public abstract class BaseApplication extends Application
-        implements gk.d_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Set once the dependencies have been injected.
     public boolean injected = false;
 
     // Supplies the application component.
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(
-                new dagger.hilt.android.internal.managers.f_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+                new dagger.hilt.android.internal.managers.ComponentSupplier() {
                     @Override
                     public Object get() {
                         // Builds the whole application component from this application as its
                         // context; the manager decides when this runs.
                         return AppComponent.builder()
-                                .applicationContextModule(new zj.c_2(BaseApplication.this))
+                                .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this))
                                 .build();
                     }
                 });
@@ -37,12 +37,12 @@ public abstract class BaseApplication extends Application
         // directly.
         if (!injected) {
             injected = true;
-            ((ApplicationInjector) K())
-                    .injectApplication(((MainApplication) gk.i_2.a(this)));
+            ((ApplicationInjector) generatedComponent())
+                    .injectApplication(((MainApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
-    @i.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onCreate() {
         // Inject before the rest of the creation runs.
@@ -53,12 +53,12 @@ public abstract class BaseApplication extends Application
     }
 
     @Override
-    public final Object K() {
-        return T().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.d_2 T() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         // Always returns the same manager, created with this object.
         return componentManager;
     }

@@ -3,26 +3,26 @@ package app.injection;
 import app.prefs.DataStoreSettings;
 import com.dravobex.savewebnovel.MainApplication;
 
-@dagger.internal.e_2
-@dagger.internal.r_2
-public final class MainApplicationMembersInjector implements oj.g_2<MainApplication> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class MainApplicationMembersInjector implements dagger.MembersInjector<MainApplication> {
   /**
    * Providers are held rather than values, so each dependency is fetched only when an instance is
    * injected.
    */
-  public final ml.c_2<j3.b_2> workerFactoryProvider;
+  public final javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider;
 
-  public final ml.c_2<DataStoreSettings> userPreferencesProvider;
+  public final javax.inject.Provider<DataStoreSettings> userPreferencesProvider;
 
-  public MainApplicationMembersInjector(ml.c_2<j3.b_2> workerFactoryProvider,
-      ml.c_2<DataStoreSettings> userPreferencesProvider) {
+  public MainApplicationMembersInjector(javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider,
+      javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
-  public static oj.g_2<MainApplication> create(
-      ml.c_2<j3.b_2> workerFactoryProvider,
-      ml.c_2<DataStoreSettings> userPreferencesProvider) {
+  public static dagger.MembersInjector<MainApplication> create(
+      javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider,
+      javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
     return new MainApplicationMembersInjector(workerFactoryProvider, userPreferencesProvider);
   }
 
@@ -31,7 +31,7 @@ public final class MainApplicationMembersInjector implements oj.g_2<MainApplicat
    * call.
    */
   @Override
-  public void b(MainApplication instance) {
+  public void injectMembers(MainApplication instance) {
     injectWorkerFactory(instance, workerFactoryProvider.get());
     injectUserPreferences(instance, userPreferencesProvider.get());
   }
@@ -40,14 +40,14 @@ public final class MainApplicationMembersInjector implements oj.g_2<MainApplicat
    * The annotation names the target field by its full path, so renaming that field in
    * MainApplication must be matched here.
    */
-  @dagger.internal.j_2("com.dravobex.savewebnovel.MainApplication.workerFactory")
-  public static void injectWorkerFactory(MainApplication instance, j3.b_2 workerFactory) {
+  @dagger.internal.InjectedFieldSignature("com.dravobex.savewebnovel.MainApplication.workerFactory")
+  public static void injectWorkerFactory(MainApplication instance, androidx.hilt.work.HiltWorkerFactory workerFactory) {
     // Writes straight to the field, so the field must stay non-private and in the same package
     // reach or be public.
     instance.workerFactory = workerFactory;
   }
 
-  @dagger.internal.j_2("com.dravobex.savewebnovel.MainApplication.userPreferences")
+  @dagger.internal.InjectedFieldSignature("com.dravobex.savewebnovel.MainApplication.userPreferences")
   public static void injectUserPreferences(MainApplication instance,
       DataStoreSettings userPreferences) {
     instance.userPreferences = userPreferences;

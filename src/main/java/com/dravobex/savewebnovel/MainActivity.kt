@@ -20,7 +20,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.preference.PreferenceManager
-import b9.r_2
+import com.google.android.gms.ads.MobileAds
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -29,7 +29,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import com.dravobex.savewebnovel.ui.desynchronized.FragmentDesynchronized
 import com.dravobex.savewebnovel.ui.web.FragmentWeb
-import config.AppDefaults
+import app.constants.PreferenceKeys
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityMainBindingBase
 import app.injection.BaseActivity
@@ -85,8 +85,8 @@ class MainActivity : BaseActivity() {
             val preferences = PreferenceManager.getDefaultSharedPreferences(mContext)
             // The stored value is a language code, and AppDefaults.defaultLanguage is used when
             // none has been saved.
-            val language: Int = preferences.getInt("KEY_LANGUAGE", AppDefaults.defaultLanguage)
-            val languageTag = Language.fromCode(language).getLocaleTag()
+            val language: Int = preferences.getInt("KEY_LANGUAGE", PreferenceKeys.defaultLanguage)
+            val languageTag = Language.fromCode(language).localeTag
             val context: Context = mContext
             val res = context.resources
             val config = res.configuration
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity() {
         this.handleIntent(this.intent)
 
         val listener = object: LibraryDifferenceListener {
-            override fun onSubmitDifference(arrayNovel: LongArray, arrayScriptNovel: LongArray) {
+            override fun onDifferencesFound(arrayNovel: LongArray, arrayScriptNovel: LongArray) {
                 // The desynchronized screen is opened only when a fragment is hosted and it is not
                 // already that screen, so repeated sync callbacks don't stack copies of it.
                 if(navHostFragment.childFragmentManager.fragments.isNotEmpty() && (navHostFragment.childFragmentManager.fragments[0] !is FragmentDesynchronized))
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity() {
             // history. If it doesn't consume the key, we navigate up. Either way the key is
             // consumed here.
             if(navHostFragment.childFragmentManager.fragments.firstOrNull() is FragmentWeb) {
-                if(!((navHostFragment.childFragmentManager.fragments[0]) as FragmentWeb).onBackKeyPressed(keyCode, event))
+                if(!((navHostFragment.childFragmentManager.fragments[0]) as FragmentWeb).onKeyDown(keyCode, event))
                     navController.navigateUp()
                 return true
             }
@@ -262,7 +262,7 @@ class MainActivity : BaseActivity() {
     private fun initDependencies() {
         // An exception here is only recorded, and activity startup continues.
         try{
-            r_2.f(this)
+            MobileAds.initialize(this)
         }
         catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -319,7 +319,7 @@ class MainActivity : BaseActivity() {
                         // example, a Spanned) is ignored. Empty text is also skipped.
                         if (sharedText != null && sharedText is String && sharedText.length > 0) {
                             var url = ""
-                            val webSearchEngine = userPreferences.getWebThemeFontId().first()
+                            val webSearchEngine = userPreferences.getWebSearchEngine().first()
 
                             // A valid URL is stored trimmed as-is. Any other text becomes a search
                             // query, for example "my novel" turns into the engine's searchUrl
@@ -327,11 +327,11 @@ class MainActivity : BaseActivity() {
                             if (URLUtil.isValidUrl(sharedText))
                                 url = sharedText.trim().toString()
                             else {
-                                url = SearchEngine.LOOKUP.fromId(webSearchEngine).searchUrl + sharedText.trim()
+                                url = SearchEngine.fromSearchEngineId(webSearchEngine).getSearchUrl() + sharedText.trim()
                             }
 
                             //insert novel
-                            repoNovel.insertNovelOrIgnore(
+                            repoNovel.insertNovel(
                                 Novel(
                                     0L,
                                     UUID.randomUUID().toString(),
@@ -340,7 +340,7 @@ class MainActivity : BaseActivity() {
                                     0,
                                     System.currentTimeMillis(),
                                     "",
-                                    AppDefaults.defaultNovelSetting
+                                    PreferenceKeys.defaultReadingMode
                                 )
                             )
 

@@ -13,26 +13,26 @@ import androidx.work.WorkManager
 import app.prefs.DataStoreSettings
 import com.dravobex.savewebnovel.worker.UpdateWorker
 import app.injection.BaseApplication
-import j3.b_2
+import androidx.hilt.work.HiltWorkerFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ml.a_2
-import rj.f_2
+import javax.inject.Inject
+import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Supplies WorkManager's configuration itself, so workers are created through workerFactory.
  */
-@f_2
+@HiltAndroidApp
 open class MainApplication : BaseApplication(), androidx.work.Configuration.Provider
 {
     // Must be assigned before WorkManager first asks for its configuration. Reading a lateinit
     // property earlier throws.
-    @a_2 lateinit var workerFactory: b_2
-    @a_2 lateinit var userPreferences: DataStoreSettings
+    @Inject lateinit var workerFactory: HiltWorkerFactory
+    @Inject lateinit var userPreferences: DataStoreSettings
 
     fun createNotificationChannels()
     {
@@ -113,7 +113,7 @@ open class MainApplication : BaseApplication(), androidx.work.Configuration.Prov
             GlobalScope.launch(Dispatchers.IO) {
                 // first() suspends until the flow emits once, so the read stays off the main
                 // thread. Only the mode switch goes back to Main.
-                if(userPreferences.autoWebsiteArchive().first())
+                if(userPreferences.getForceDarkMode().first())
                 {
                     withContext(Dispatchers.Main) {
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
@@ -127,7 +127,7 @@ open class MainApplication : BaseApplication(), androidx.work.Configuration.Prov
         schedulePeriodicUpdate()
     }
 
-    override fun getWorkManagerConfiguration(): androidx.work.Configuration
+    override val workManagerConfiguration: androidx.work.Configuration get()
     {
         return androidx.work.Configuration.Builder()
             .setWorkerFactory(workerFactory)
