@@ -12,5 +12,5 @@ class ChapterItem(
      * Mutable and outside the constructor, so selection never enters construction and starts
      * false.
      */
-    var selected: Boolean = false
+    var isSelected: Boolean = false
 }

@@ -2,18 +2,18 @@ package app.ui.injection;
 
 import com.dravobex.savewebnovel.ui.auth.FragmentAuthentication;
 
-import annotations.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import gk.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import sj.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Injector for {@link FragmentAuthentication}.
  */
-@a_2(topLevelClass = FragmentAuthentication.class)
-@e_2
-@qj.e_2(c_2.class)
+@OriginatingElement(topLevelClass = FragmentAuthentication.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface FragmentAuthenticationComponent
 {
     void injectFragmentAuthentication(FragmentAuthentication fragment);

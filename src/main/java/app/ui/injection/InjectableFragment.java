@@ -7,28 +7,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dravobex.savewebnovel.ui.auth.FragmentAuthentication;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gk.d_2;
-import gk.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import i.l0_2;
+import androidx.annotation.MainThread;
 
-import tj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A fragment that can be injected with Hilt
  */
-public abstract class InjectableFragment extends Fragment implements d_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -46,8 +46,8 @@ public abstract class InjectableFragment extends Fragment implements d_2 {
      * context is unavailable this returns null, unless the context fix is disabled.
      */
     @Override
-    public android.content.Context S() {
-        if (super.S() == null && !disableGetContextFix) {
+    public android.content.Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -55,12 +55,12 @@ public abstract class InjectableFragment extends Fragment implements d_2 {
     }
 
     @Override
-    public final Object K() {
-        return T().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final g_2 T() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -71,19 +71,19 @@ public abstract class InjectableFragment extends Fragment implements d_2 {
         return componentManager;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    @l0_2
-    @i.i_2
+    @MainThread
+    @androidx.annotation.CallSuper
     @Override
-    public void d1(Activity activity) {
-        super.d1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         final ContextWrapper componentContext = this.componentContext;
-        f_2.d(
-                componentContext == null || g_2.d(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -91,10 +91,10 @@ public abstract class InjectableFragment extends Fragment implements d_2 {
         inject();
     }
 
-    @i.i_2
+    @androidx.annotation.CallSuper
     @Override
-    public void e1(Context context) {
-        super.e1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
@@ -102,25 +102,25 @@ public abstract class InjectableFragment extends Fragment implements d_2 {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentAuthenticationComponent) K()).injectFragmentAuthentication((FragmentAuthentication) gk.i_2.a(this));
+            ((FragmentAuthenticationComponent) generatedComponent()).injectFragmentAuthentication((FragmentAuthentication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public LayoutInflater r1(Bundle savedInstanceState) {
-        final LayoutInflater inflater = super.r1(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public b1_2.b_2 N() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.N());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.S(), this);
-            disableGetContextFix = a_2.a(super.S());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

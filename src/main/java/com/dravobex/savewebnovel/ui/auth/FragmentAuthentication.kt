@@ -45,6 +45,7 @@ import com.google.firebase.ktx.Firebase
 import com.dravobex.savewebnovel.MainActivity
 import com.dravobex.savewebnovel.R
 import com.dravobex.savewebnovel.data.database.LibraryDocument
+import com.dravobex.savewebnovel.data.database.firestore.toFirestoreModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -200,7 +201,7 @@ class FragmentAuthentication : InjectableFragment()
 
             Firebase.auth.sendPasswordResetEmail(email)
                 .addOnSuccessListener {
-                    showErrorDialog(getString(R.string.auth_success_email_reset))
+                    showMessageDialog(getString(R.string.alertDialog_title_success), getString(R.string.auth_success_email_reset))
                 }
                 .addOnFailureListener { error ->
                     showMessageDialog("${getString(R.string.alertDialog_title_error)}: ${error.cause}", error.message.toString())
@@ -283,7 +284,7 @@ class FragmentAuthentication : InjectableFragment()
                                 // If the fragment detached while the background work ran, context
                                 // is null and navigation is skipped.
                                 context?.let {
-                                    NavHostFragment.findNavController(this@FragmentAuthentication).t0()
+                                    NavHostFragment.findNavController(this@FragmentAuthentication).popBackStack()
                                 }
                             }
                         }
@@ -433,7 +434,7 @@ class FragmentAuthentication : InjectableFragment()
                                         // context is null once the fragment has detached during
                                         // the background work. In that case navigation is skipped.
                                         context?.let {
-                                            NavHostFragment.findNavController(this@FragmentAuthentication).t0()
+                                            NavHostFragment.findNavController(this@FragmentAuthentication).popBackStack()
                                         }
                                     }
                                 }
@@ -563,7 +564,7 @@ class FragmentAuthentication : InjectableFragment()
                         // Navigation can throw if the fragment is no longer attached to a
                         // NavController. The exception is recorded instead of crashing.
                         try {
-                            NavHostFragment.findNavController(this@FragmentAuthentication).t0()
+                            NavHostFragment.findNavController(this@FragmentAuthentication).popBackStack()
                         } catch (e: Exception) {
                             FirebaseCrashlytics.getInstance().recordException(e)
                         }

@@ -20,10 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.DesynchronizedAdapter
+import ui.HiltFragmentDesynchronizedBase
 import analytics.Analytics
 
 @AndroidEntryPoint
-class FragmentDesynchronized : Fragment() {
+class FragmentDesynchronized : HiltFragmentDesynchronizedBase() {
 
     private val viewModel: ViewModelDesynchronized by viewModels()
     private val adapter = DesynchronizedAdapter(this)
@@ -72,8 +73,8 @@ class FragmentDesynchronized : Fragment() {
         recyclerDesynchronized.adapter = adapter
         binding.buttonDesynchronizedDelete.setOnClickListener { deleteSelectedNovels(it) }
 
-        Analytics.createAnalytics(
-            context = context, content = "desync", label = "open", event = "isDesync"
+        Analytics.logEvent(
+            context = context, category = "isDesync", action = "desync", label = "open"
         )
         return binding.root
     }

@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult
 import com.google.gson.Gson
 import com.dravobex.savewebnovel.data.model.LocalExportDocument
 import com.dravobex.savewebnovel.data.model.LocalExtensionNovelModel
+import com.dravobex.savewebnovel.data.model.toLocalModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.FileOutputStream

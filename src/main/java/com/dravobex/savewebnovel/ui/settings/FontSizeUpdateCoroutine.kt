@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun FontSizeUpdateCoroutine(settings: FragmentSettings, value: Int) {
     withContext(Dispatchers.Main) {
-        com.dravobex.savewebnovel.ui.settings.ReaderThemeSpacingUpdater(value)
+        com.dravobex.savewebnovel.ui.settings.ReaderThemeSpacingUpdater(settings, value)()
     }
 }

@@ -3,11 +3,11 @@ package com.dravobex.savewebnovel.ui.settings
 import app.settings.Language
 
 /**
- * Shows the language label and stores the value; the label comes from Language.fromValue.
+ * Shows the language label and stores the value; the label comes from Language.fromCode.
  */
 class LanguageValueUpdater(private val settings: FragmentSettings, private val value: Int) {
     operator fun invoke() {
-        settings.preferenceLanguageValue.text = Language.fromValue(value).label
-        settings.viewModel.setLanguage(value)
+        settings.preferenceLanguageValue.text = Language.fromCode(value).displayName
+        settings.viewModel.language = value
     }
 }

@@ -11,5 +11,5 @@ internal fun updateReaderThemeBackgroundLabel(settings: FragmentSettings, value:
     val view = settings.preferenceReaderThemeBackgroundValue
     val theme = ReaderTheme.fromCode(value)
     view.text = theme.label
-    settings.viewModelOf.readerThemeBackground = value
+    settings.viewModel.readerThemeBackground = value
 }

@@ -8,7 +8,7 @@ internal suspend fun ReaderThemeFontUpdateCoroutine(settings: FragmentSettings, 
     // Both steps run on the main thread because the first one changes a preference view's text.
     withContext(Dispatchers.Main) {
         // The shown label and the stored value come from the same index, so they stay in step.
-        settings.preferenceReaderThemeFontValue.text = FontFamily.fromIndex(value).label
-        settings.viewModelOf.setReaderFontFamily(value)
+        settings.preferenceReaderThemeFontValue.text = FontFamily.fromCode(value).getLabel()
+        settings.viewModel.readerThemeFont = value
     }
 }

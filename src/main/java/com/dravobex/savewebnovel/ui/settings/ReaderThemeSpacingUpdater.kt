@@ -3,11 +3,11 @@ package com.dravobex.savewebnovel.ui.settings
 import app.settings.Spacing
 
 /**
- * Shows the spacing label and stores the value; the label comes from Spacing.fromValue.
+ * Shows the spacing label and stores the value; the label comes from Spacing.fromCode.
  */
 class ReaderThemeSpacingUpdater(private val settings: FragmentSettings, private val value: Int) {
     operator fun invoke() {
-        settings.preferenceReaderThemeSpacingValue.text = Spacing.fromValue(value).label
-        settings.viewModel.setReaderThemeSpacing(value)
+        settings.preferenceReaderThemeSpacingValue.text = Spacing.fromCode(value).label
+        settings.viewModel.readerThemeSpacing = value
     }
 }

@@ -9,6 +9,6 @@ internal fun updateReaderThemeTextSizeLabel(settings: FragmentSettings, value: I
 {
     val view = settings.preferenceReaderThemeTextSizeValue
     val textSize = TextSize.fromSizeId(value)
-    view.text = textSize.label
-    settings.viewModelOf.readerThemeTextSize = value
+    view.text = textSize.getLabel()
+    settings.viewModel.readerThemeTextSize = value
 }

@@ -2,7 +2,7 @@ package com.dravobex.savewebnovel.ui.settings
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import defaults.DefaultSettings
+import app.constants.PreferenceKeys
 import app.model.ExtensionChapter
 import app.model.ExtensionNovel
 import app.model.Novel
@@ -10,6 +10,7 @@ import app.prefs.DataStoreSettings
 import app.repository.ExtensionChapterRepository
 import app.repository.ExtensionNovelRepository
 import app.repository.NovelRepository
+import app.settings.TranslationService
 import javax.inject.Inject
 
 /**
@@ -79,17 +80,20 @@ class ViewModelSettings @Inject constructor(
      * These start at the defaults and the fragment overwrites them as values are loaded or
      * changed; they live only as long as this view model.
      */
-    var language = DefaultSettings.defaultLanguage
-    var readerThemeTextColor = DefaultSettings.defaultReaderThemeTextColor
-    var readerThemeFont = DefaultSettings.defaultReaderThemeFont
-    var readerThemeMargin = DefaultSettings.defaultReaderThemeMargin
-    var readerThemeSpacing = DefaultSettings.defaultReaderThemeSpacing
-    var readerThemeBackground = DefaultSettings.defaultReaderThemeBackground
-    var readerThemeTextSize = DefaultSettings.defaultReaderThemeTextSize
-    var webThemeTextColor = DefaultSettings.defaultWebThemeTextColor
-    var webThemeBackground = DefaultSettings.defaultWebThemeBackground
-    var webThemeFont = DefaultSettings.defaultWebThemeFont
-    var readerOrientation = DefaultSettings.defaultReaderOrientation
+    var language = PreferenceKeys.defaultLanguage
+    var readerThemeTextColor = PreferenceKeys.defaultTextColor
+    var readerThemeFont = PreferenceKeys.defaultFontFamily
+    var readerThemeMargin = PreferenceKeys.defaultReaderMargin
+    var readerThemeSpacing = PreferenceKeys.defaultReaderSpacing
+    var readerThemeBackground = PreferenceKeys.defaultTextColor
+    var readerThemeTextSize = PreferenceKeys.defaultReaderTextSize
+    var webThemeTextColor = PreferenceKeys.defaultWebTextColor
+    var webThemeBackground = PreferenceKeys.defaultWebBackground
+    var webThemeFont = PreferenceKeys.defaultWebFont
+    var webThemeTextSize = PreferenceKeys.defaultWebTextSize
+    var webSearchEngine = PreferenceKeys.defaultSearchEngine
+    var webTranslationService = TranslationService.GOOGLE.getTranslationServiceId()
+    var readerOrientation = PreferenceKeys.defaultExtensionReaderOrientation
     /**
      * Starts at zero for each new view model.
      */

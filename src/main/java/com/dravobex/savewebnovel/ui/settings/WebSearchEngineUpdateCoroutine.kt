@@ -9,7 +9,7 @@ internal suspend fun WebSearchEngineUpdateCoroutine(settings: FragmentSettings, 
     withContext(Dispatchers.Main) {
         // The label and the view model both use this index, so the displayed engine matches the
         // stored one.
-        settings.preferenceWebSearchEngineValue.text = SearchEngine.fromIndex(value).label
-        settings.viewModelOf.setWebSearchEngine(value)
+        settings.preferenceWebSearchEngineValue.text = SearchEngine.fromSearchEngineId(value).getName()
+        settings.viewModel.webSearchEngine = value
     }
 }

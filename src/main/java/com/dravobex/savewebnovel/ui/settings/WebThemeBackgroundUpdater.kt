@@ -9,7 +9,7 @@ import app.settings.ReaderTheme2
 internal fun WebThemeBackgroundUpdater(settings: FragmentSettings, selection: Int){
     val view: TextView = settings.preferenceWebThemeBackgroundValue
     // The label is looked up from the id, so the shown text follows the stored selection.
-    view.text = ReaderTheme2.LOOKUP.fromId(selection).label
+    view.text = ReaderTheme2.fromColorId(selection).getLabel()
     // Runs after the text is set, so the view shows the choice even if storing it throws.
-    settings.viewModelOf().setBackgroundTheme(selection)
+    settings.viewModel.webThemeBackground = selection
 }

@@ -9,6 +9,6 @@ import app.settings.FontFamily2
 internal fun WebThemeFontUpdater(settings: FragmentSettings, selection: Int){
     val view: TextView = settings.preferenceWebThemeFontValue
     // Shows the CSS family name rather than a label.
-    view.text = FontFamily2.LOOKUP.fromId(selection).cssFamily
-    settings.viewModelOf().setFontFamily(selection)
+    view.text = FontFamily2.fromFontId(selection).getCssFamily()
+    settings.viewModel.webThemeFont = selection
 }

@@ -9,6 +9,6 @@ import app.settings.BackgroundColor
 internal fun WebThemeTextColorUpdater(settings: FragmentSettings, selection: Int){
     val view: TextView = settings.preferenceWebThemeTextColorValue
     // The label comes from BackgroundColor's lookup, though the value is stored as a text color.
-    view.text = BackgroundColor.LOOKUP.fromId(selection).label
-    settings.viewModelOf().setTextColor(selection)
+    view.text = BackgroundColor.fromColorId(selection).getLabel()
+    settings.viewModel.webThemeTextColor = selection
 }

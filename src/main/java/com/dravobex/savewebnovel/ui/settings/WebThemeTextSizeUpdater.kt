@@ -9,6 +9,6 @@ import app.settings.WebFontSize
 internal fun WebThemeTextSizeUpdater(settings: FragmentSettings, selection: Int){
     val view: TextView = settings.preferenceWebThemeTextSizeValue
     // The label is looked up from the id before the id is stored.
-    view.text = WebFontSize.LOOKUP.fromId(selection).label
-    settings.viewModelOf().setTextSize(selection)
+    view.text = WebFontSize.fromSizeId(selection).getLabel()
+    settings.viewModel.webThemeTextSize = selection
 }

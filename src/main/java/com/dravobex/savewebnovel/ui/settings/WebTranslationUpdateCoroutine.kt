@@ -9,7 +9,7 @@ internal suspend fun WebTranslationUpdateCoroutine(settings: FragmentSettings, v
     withContext(Dispatchers.Main) {
         // The shown service name and the stored index come from the same value, so they never
         // diverge.
-        settings.preferenceWebTranslationServiceValue.text = TranslationService.fromIndex(value).label
-        settings.viewModelOf.setWebTranslationService(value)
+        settings.preferenceWebTranslationServiceValue.text = TranslationService.fromTranslationServiceId(value).getName()
+        settings.viewModel.webTranslationService = value
     }
 }
