@@ -1,8 +1,8 @@
 package callbacks;
 
-import events.Subscribe;
+import com.google.common.eventbus.Subscribe;
 
-import support.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Producer is an interface that hands the results of an operation

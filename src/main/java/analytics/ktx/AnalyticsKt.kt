@@ -1,18 +1,20 @@
 package analytics.ktx
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.app
 
 internal const val LIBRARY_NAME: String = "fire-analytics-ktx"
 
 /** The Firebase Analytics instance, created on first access. */
-public val nh.b_2.analytics: FirebaseAnalytics
+public val Firebase.analytics: FirebaseAnalytics
     get() {
         // Double-checked locking: the unsynchronized check skips the lock once created, and the
         // second check inside the lock stops two threads from both creating an instance.
         if (instance == null) {
             synchronized(lock) {
                 if (instance == null) {
-                    instance = FirebaseAnalytics.getInstance(nh.c_2.b(nh.b_2.a).n())
+                    instance = FirebaseAnalytics.getInstance(Firebase.app.applicationContext)
                 }
             }
         }

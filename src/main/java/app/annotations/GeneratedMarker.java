@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import hiltcore.GeneratesRootInput;
+import dagger.hilt.GeneratesRootInput;
 
 /**
  * CLASS retention keeps the marker in bytecode for annotation processing but not at runtime.

@@ -6,6 +6,9 @@ import java.util.List;
 
 import okio.BufferedSource;
 import okio.ByteString;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Settings;
 
 public interface Http2Reader extends Closeable {
     void readConnectionPreface() throws IOException;

@@ -5,6 +5,9 @@ import java.io.IOException;
 import java.util.List;
 
 import okio.Buffer;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Settings;
 
 /**
  * The frame methods here mirror the callbacks that Http2Reader.Handler receives.

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 
-import concurrent.NotThreadSafe;
+import javax.annotation.concurrent.NotThreadSafe;
 
 /**
  * Tracks an active set and transitions when it transitions from empty to non-empty or vice versa.

@@ -2,7 +2,7 @@ package app.stream;
 
 import java.io.InputStream;
 
-import rpc.OutboundHeaders;
+import io.grpc.Metadata;
 
 /**
  * Outbound side of a stream: headers, data, single bytes, flow control and end-of-stream.
@@ -15,7 +15,7 @@ public interface FrameWriter {
 
     void setEndOfStream(boolean endStream);
 
-    void writeHeaders(OutboundHeaders headers);
+    void writeHeaders(Metadata headers);
 
     boolean isReady();
 

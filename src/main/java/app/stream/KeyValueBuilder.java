@@ -2,7 +2,7 @@ package app.stream;
 
 import java.util.ArrayList;
 
-import nullness.Nullable;
+import javax.annotation.Nullable;
 
 /**
  * Collects entries for debug text; toString gives list form such as "[a, k=v]".

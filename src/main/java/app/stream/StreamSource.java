@@ -2,7 +2,7 @@ package app.stream;
 
 import java.io.InputStream;
 
-import nullness.Nullable;
+import javax.annotation.Nullable;
 
 public interface StreamSource {
 

@@ -1,12 +1,12 @@
 package app.stream;
 
-import rpc.CallContext;
+import io.grpc.Context;
 
 /** Runnable that attaches its context while running and restores the previous one afterwards. */
 public abstract class TrackedRunnable implements Runnable {
-  public final CallContext tracker;
+  public final Context tracker;
 
-  public TrackedRunnable(CallContext tracker) {
+  public TrackedRunnable(Context tracker) {
     this.tracker = tracker;
   }
 
@@ -14,7 +14,7 @@ public abstract class TrackedRunnable implements Runnable {
   public final void run() {
     // attach() returns the previously attached context, which must be restored even when doWork
     // throws.
-    CallContext tracker = this.tracker.attach();
+    Context tracker = this.tracker.attach();
     try {
       doWork();
     } finally {

@@ -1,6 +1,6 @@
 package cache.key
 
-import i7.m_2
+import coil.decode.Options
 
 /**
  * An interface for providing custom keys for data objects.
@@ -12,6 +12,6 @@ fun interface CacheKeyGenerator<T> {
     /**
      * Returns a key representing the data, or null if there is none.
      */
-    fun generateKey(data: T, options: m_2): String?
+    fun generateKey(data: T, options: Options): String?
 
 }

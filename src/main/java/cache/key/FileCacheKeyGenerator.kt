@@ -1,6 +1,6 @@
 package cache.key
 
-import i7.m_2
+import coil.decode.Options
 import java.io.File
 
 /**
@@ -9,7 +9,7 @@ import java.io.File
 class FileCacheKeyGenerator(
     @JvmField val addLastModifiedToFileCacheKey: Boolean
 ) : CacheKeyGenerator<File> {
-    override fun generateKey(data: File, options: m_2): String {
+    override fun generateKey(data: File, options: Options): String {
         return if (addLastModifiedToFileCacheKey) {
             "${data.path}:${data.lastModified()}"
         } else {

@@ -1,13 +1,13 @@
 package app.sync.remote;
 
-import com.google.protobuf.b4_2;
-import com.google.protobuf.l2_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 
 public interface DocumentRemovalOrBuilder extends
-        l2_2 {
+        MessageLiteOrBuilder {
 
     /**
      * <code>string document = 1;</code>
@@ -18,7 +18,7 @@ public interface DocumentRemovalOrBuilder extends
      * <code>string document = 1;</code>
      * @return The bytes for document.
      */
-    u_2
+    ByteString
     getDocumentBytes();
 
     /**
@@ -28,7 +28,7 @@ public interface DocumentRemovalOrBuilder extends
     /**
      * @return The readTime.
      */
-    b4_2 getReadTime();
+    Timestamp getReadTime();
 
     /**
      * <code>repeated int32 removed_target_ids = 6;</code>

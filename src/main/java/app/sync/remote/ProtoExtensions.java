@@ -1,9 +1,9 @@
 package app.sync.remote;
 
-import com.google.protobuf.u0_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class ProtoExtensions {
   public static void registerAllExtensions(
-      u0_2 registry) {
+      ExtensionRegistryLite registry) {
   }
 }
