@@ -137,7 +137,8 @@ public abstract class BaseHiltPagerReaderFragment extends Fragment implements Ge
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models are created from the component and others
         // fall back to it.
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+        ViewModelProvider.Factory hiltFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
+        return app.injection.ViewModelCreationExtras.of(this, hiltFactory);
     }
 }

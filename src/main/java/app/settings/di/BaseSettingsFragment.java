@@ -148,6 +148,7 @@ public abstract class BaseSettingsFragment extends Fragment implements Generated
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return app.injection.ViewModelCreationExtras.of(this, hiltFactory);
   }
 }

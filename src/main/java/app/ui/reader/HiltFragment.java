@@ -70,8 +70,9 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
+        return app.injection.ViewModelCreationExtras.of(this, hiltFactory);
     }
 
     /**

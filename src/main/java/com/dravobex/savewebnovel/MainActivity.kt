@@ -104,7 +104,7 @@ class MainActivity : BaseActivity() {
             // override.
             if (sysLanguage != languageTag) {
                 config.setLocale(Locale(languageTag))
-                context.createConfigurationContext(config)
+                return super.attachBaseContext(context.createConfigurationContext(config))
             }
         }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import dagger.hilt.android.HiltAndroidApp
+import com.google.firebase.FirebaseApp
 
 /**
  * Supplies WorkManager's configuration itself, so workers are created through workerFactory.
@@ -65,7 +66,7 @@ open class MainApplication : BaseApplication(), androidx.work.Configuration.Prov
             }
 
             val novelUpdates = NotificationChannel(
-                "CHANNEL_ID_FOREGROUND_DOWNLOAD_CHAPTERS",
+                "CHANNEL_ID_NOVEL_UPDATES",
                 getString(R.string.channelName_novelUpdates),
                 NotificationManager.IMPORTANCE_LOW
             ).apply {
@@ -102,6 +103,9 @@ open class MainApplication : BaseApplication(), androidx.work.Configuration.Prov
     override fun onCreate()
     {
         super.onCreate()
+        // Firebase.auth and the sync read the default FirebaseApp; its options are the app's
+        // google_app_id resources (without the library manifests, no provider starts it).
+        FirebaseApp.initializeApp(this)
 
         val configuration = getResources().configuration
         // The preference is read only when the system is in day mode. In night mode the default
