@@ -71,8 +71,8 @@ public final class HiltComponents {
     }
 
     /**
-     * Lives across configuration changes; it installs the activity and view component modules so
-     * those subcomponents hang from it.
+     * Lives as long as its activity; it installs the fragment and view component modules so those
+     * subcomponents hang from it.
      */
     @dagger.Subcomponent(
             modules = {
@@ -146,11 +146,11 @@ public final class HiltComponents {
 
     }
 
-    @dagger.Module(subcomponents = ActivityComponent.class)
+    @dagger.Module(subcomponents = FragmentComponent.class)
     @dagger.hilt.migration.DisableInstallInCheck
     public interface FragmentComponentModule {
         @dagger.Binds
-        dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(ActivityComponent.ActivityComponentBuilder builder);
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentComponentBuilder(FragmentComponent.FragmentComponentBuilder builder);
     }
 
     /**
@@ -192,11 +192,11 @@ public final class HiltComponents {
 
     }
 
-    @dagger.Module(subcomponents = FragmentComponent.class)
+    @dagger.Module(subcomponents = ActivityComponent.class)
     @dagger.hilt.migration.DisableInstallInCheck
     public interface ActivityComponentModule {
         @dagger.Binds
-        dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentComponentBuilder(FragmentComponent.FragmentComponentBuilder builder);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(ActivityComponent.ActivityComponentBuilder builder);
     }
 
     @dagger.Module(subcomponents = ViewComponent.class)
