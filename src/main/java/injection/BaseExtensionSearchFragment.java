@@ -9,23 +9,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import com.dravobex.savewebnovel.ui.extensionsearch.FragmentExtensionSearch;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Checks;
-import hilt.GeneratedComponent;
-import hilt.Unsafe;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseExtensionSearchFragment extends Fragment implements GeneratedComponent {
+public abstract class BaseExtensionSearchFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean disableGetContext;
 
-  public volatile dagger.hilt.android.internal.managers.g_2 componentManagerField;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerField;
 
   public final Object componentManagerLock = new Object();
 
@@ -51,11 +51,11 @@ public abstract class BaseExtensionSearchFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().K();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManagerField == null) {
       synchronized (componentManagerLock) {
         if (componentManagerField == null) {
@@ -66,8 +66,8 @@ public abstract class BaseExtensionSearchFragment extends Fragment implements Ge
     return componentManagerField;
   }
 
-  public dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @CallSuper
@@ -75,9 +75,9 @@ public abstract class BaseExtensionSearchFragment extends Fragment implements Ge
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Checks.checkState(
+    Preconditions.checkState(
           componentContext == null
-                  || dagger.hilt.android.internal.managers.g_2.d(componentContext) == activity,
+                  || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
                   + " should not be retained.");
     ensureComponentContext();
@@ -86,8 +86,8 @@ public abstract class BaseExtensionSearchFragment extends Fragment implements Ge
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      disableGetContext = ContextChecks.isHiltContext(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,19 +102,19 @@ public abstract class BaseExtensionSearchFragment extends Fragment implements Ge
   public void injectFragment() {
     if (!injected) {
       injected = true;
-      ((FragmentExtensionSearchComponent) generatedComponent()).inject((FragmentExtensionSearch) Unsafe.cast(this));
+      ((FragmentExtensionSearchComponent) generatedComponent()).inject((FragmentExtensionSearch) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(baseInflater, this));
+    return baseInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 }

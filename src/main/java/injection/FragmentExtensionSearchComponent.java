@@ -4,14 +4,14 @@ import annotations.TopLevelClassAnnotation;
 
 import com.dravobex.savewebnovel.ui.extensionsearch.FragmentExtensionSearch;
 
-import components.SingletonComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hilt.ComponentAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-@ComponentAnnotation
-@InstallIn(SingletonComponent.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 @TopLevelClassAnnotation(
     topLevelClass = FragmentExtensionSearch.class
 )

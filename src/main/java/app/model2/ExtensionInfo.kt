@@ -9,7 +9,7 @@ class ExtensionInfo(
     var versionLib: Int = 1,
     var hostName: String = "",
     var extensionName: String = "",
-    var extensiontUrl: String = "",
+    var extensionUrl: String = "",
     var imgUrl: String = "",
     var langCode: String = "",
     var hash: String = "",

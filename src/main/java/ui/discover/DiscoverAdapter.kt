@@ -19,7 +19,7 @@ import com.dravobex.savewebnovel.R
 import com.dravobex.savewebnovel.ui.discover.FragmentDiscover
 import com.dravobex.savewebnovel.ui.discover.ViewModelDiscover
 import com.dravobex.savewebnovel.worker.DownloadScriptWorker
-import hi.Analytics
+import analytics.Analytics
 import app.model.ExtensionInfo
 import app.model2.ExtensionState
 import app.databinding.DiscoverIndexItemBinding
@@ -86,7 +86,7 @@ class DiscoverAdapter(
                 if(model.script.isEmpty()) {
                     enqueueScriptDownload(model.pk)
                     Analytics.logEvent(
-                        tracker = fragment.getTracker(),
+                        context = fragment.context,
                         category = "discover",
                         action = "install",
                         label = model.extensionName
@@ -117,7 +117,7 @@ class DiscoverAdapter(
                         .setAction(fragment.getString(R.string.all_install)){
                             enqueueScriptDownload(model.pk)
                             Analytics.logEvent(
-                                tracker = fragment.getTracker(),
+                                context = fragment.context,
                                 category = "discover",
                                 action = "install",
                                 label = model.extensionName

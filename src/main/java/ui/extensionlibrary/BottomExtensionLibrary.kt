@@ -19,14 +19,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
 import com.dravobex.savewebnovel.R
-import com.dravobex.savewebnovel.app.analytics.WebNovelAnalytics
+import analytics.Analytics as WebNovelAnalytics
 import app.databinding.BottomScriptLibraryBinding
 import app.model.ExtensionNovel
 import app.repository.ExtensionChapterRepository
 import app.repository.ExtensionNovelRepository
 import app.repository.ExtensionRepository
 import app.settings.ReadingStatus
-import com.dravobex.savewebnovel.app.util.FilterDefaults
+import app.constants.PreferenceKeys
 import com.dravobex.savewebnovel.worker.DownloadChaptersWorker
 import com.dravobex.savewebnovel.worker.RefreshNovelInfoWorker
 import dagger.hilt.android.AndroidEntryPoint
@@ -154,11 +154,11 @@ class BottomExtensionLibrary : HiltBottomSheetFragment() {
             // The selection starts at the default filter, not at the novel's current groupFilter.
             // It changes only when the user taps an item, so pressing OK without picking one saves
             // the default.
-            var filterSelection: Int = FilterDefaults.defaultFilter()
+            var filterSelection: Int = PreferenceKeys.defaultReadingMode
             withContext(Dispatchers.Main) {
                 // Dialog items follow ReadingStatus declaration order, so the stored groupFilter
                 // is an index into that order.
-                val filterList = ReadingStatus.values().map { it.nameValue }.toTypedArray()
+                val filterList = ReadingStatus.values().map { it.getLabel() }.toTypedArray()
                 val filterDialog = MaterialAlertDialogBuilder(requireContext(), R.style.Material3AlertDialog)
                     .setTitle(getString(R.string.textFilter))
                     .setSingleChoiceItems(filterList, novel.groupFilter) { _, which -> filterSelection = which }

@@ -1,14 +1,14 @@
 package ui.extensionlibrary;
 
-import annotations.a_2;
+import annotations.TopLevelClassAnnotation;
 
-import gk.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(
+@TopLevelClassAnnotation(
     topLevelClass = BottomExtensionLibrary.class
 )
-@e_2
-@qj.e_2(sj.c_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BottomExtensionLibrarySubcomponent {
   void inject(BottomExtensionLibrary bottom);
 }

@@ -31,19 +31,19 @@ class FragmentExtensionLibraryFilter : HiltFragmentExtensionLibraryFilterBase() 
     private fun onFilterChecked(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
             R.id.radiobutton_scriptlibrary_filter_all -> lifecycleScope.launch(Dispatchers.IO) {
-                userPreferences.setWebThemeTextColor(ReadingStatus.ALL.code)
+                userPreferences.setFilterScriptNovelGroupId(ReadingStatus.ALL.code)
             }
 
             R.id.radiobutton_scriptlibrary_filter_reading -> lifecycleScope.launch(Dispatchers.IO) {
-                userPreferences.setWebThemeTextColor(ReadingStatus.READING.code)
+                userPreferences.setFilterScriptNovelGroupId(ReadingStatus.READING.code)
             }
 
             R.id.radiobutton_scriptlibrary_filter_completed -> lifecycleScope.launch(Dispatchers.IO) {
-                userPreferences.setWebThemeTextColor(ReadingStatus.COMPLETED.code)
+                userPreferences.setFilterScriptNovelGroupId(ReadingStatus.COMPLETED.code)
             }
 
             R.id.radiobutton_scriptlibrary_filter_dropped -> lifecycleScope.launch(Dispatchers.IO) {
-                userPreferences.setWebThemeTextColor(ReadingStatus.DROPPED.code)
+                userPreferences.setFilterScriptNovelGroupId(ReadingStatus.DROPPED.code)
             }
         }
     }
@@ -55,7 +55,7 @@ class FragmentExtensionLibraryFilter : HiltFragmentExtensionLibraryFilterBase() 
         lifecycleScope.launch(Dispatchers.IO) {
             // Only the first emitted value is read, so later changes to this preference do not
             // move the selection while the view is shown.
-            val languageId = userPreferences.languageId().first()
+            val languageId = userPreferences.getFilterScriptNovelGroupIdValue().first()
             // RadioGroup.check must run on the main thread, hence the switch back from IO.
             withContext(Dispatchers.Main) {
                 // A stored code matching no ReadingStatus branch leaves every button unchecked.

@@ -2,15 +2,15 @@ package ui.extensionlibrary;
 
 import com.dravobex.savewebnovel.ui.extensionlibrary.FragmentExtensionLibrary;
 
-import annotations.a_2;
+import annotations.TopLevelClassAnnotation;
 
-import gk.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(
+@TopLevelClassAnnotation(
     topLevelClass = FragmentExtensionLibrary.class
 )
-@e_2
-@qj.e_2(sj.c_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface FragmentExtensionLibrarySubcomponent {
   void inject(FragmentExtensionLibrary fragment);
 }

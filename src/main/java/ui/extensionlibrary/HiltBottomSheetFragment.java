@@ -13,16 +13,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gk.d_2;
-import gk.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import tj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for a bottom sheet that wires itself into the fragment component on attach.
  */
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
-    implements d_2 {
+    implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -50,7 +50,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
   public final void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapped = a_2.a(super.getContext());
+      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @i.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -69,8 +69,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     injectIfNecessary();
   }
 
-  @i.i_2
-  @i.l0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
@@ -78,7 +78,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     // A second attach is allowed only to the same activity as the existing wrapper; the first
     // attach always passes.
     boolean validate = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    f_2.d(
+    Preconditions.checkState(
         validate,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -87,12 +87,12 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
   }
 
   @Override
-  public final Object K() {
-    return T().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager T() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the lock make only one manager get created
     // across threads.
     if (componentManager == null) {
@@ -114,8 +114,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     // throws.
     if (!injected) {
       injected = true;
-      ((BottomExtensionLibrarySubcomponent) K()).inject(
-          (BottomExtensionLibrary) gk.i_2.a(this));
+      ((BottomExtensionLibrarySubcomponent) generatedComponent()).inject(
+          (BottomExtensionLibrary) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

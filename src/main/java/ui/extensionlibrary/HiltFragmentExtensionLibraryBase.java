@@ -14,15 +14,15 @@ import com.dravobex.savewebnovel.ui.extensionlibrary.FragmentExtensionLibrary;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gk.d_2;
-import gk.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import tj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that wraps its context and injects itself on first attach.
  */
-public abstract class HiltFragmentExtensionLibraryBase extends Fragment implements d_2 {
+public abstract class HiltFragmentExtensionLibraryBase extends Fragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -58,7 +58,7 @@ public abstract class HiltFragmentExtensionLibraryBase extends Fragment implemen
     // Created once and reused; contextWrapped records a_2.a on the base context at that time.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapped = a_2.a(super.getContext());
+      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,12 +67,12 @@ public abstract class HiltFragmentExtensionLibraryBase extends Fragment implemen
   }
 
   @Override
-  public final Object K() {
-    return T().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager T() {
+  public final FragmentComponentManager componentManager() {
     // Lazy, thread-safe creation of the component manager guarded by componentLock.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -84,7 +84,7 @@ public abstract class HiltFragmentExtensionLibraryBase extends Fragment implemen
     return componentManager;
   }
 
-  @i.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -92,15 +92,15 @@ public abstract class HiltFragmentExtensionLibraryBase extends Fragment implemen
     injectIfNecessary();
   }
 
-  @i.i_2
-  @i.l0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 
     // Rejects reattaching to a different activity than the one the wrapper was built from.
     boolean validate = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    f_2.d(
+    Preconditions.checkState(
         validate,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -112,7 +112,7 @@ public abstract class HiltFragmentExtensionLibraryBase extends Fragment implemen
     // Setting the flag first keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((FragmentExtensionLibrarySubcomponent) K()).inject((FragmentExtensionLibrary) gk.i_2.a(this));
+      ((FragmentExtensionLibrarySubcomponent) generatedComponent()).inject((FragmentExtensionLibrary) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

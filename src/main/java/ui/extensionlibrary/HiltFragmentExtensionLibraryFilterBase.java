@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gk.d_2;
-import gk.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import tj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Filter fragment base; wraps the context and injects once on attach.
  */
-public abstract class HiltFragmentExtensionLibraryFilterBase extends Fragment implements d_2 {
+public abstract class HiltFragmentExtensionLibraryFilterBase extends Fragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -56,7 +56,7 @@ public abstract class HiltFragmentExtensionLibraryFilterBase extends Fragment im
     // Only the first call builds the wrapper and records contextWrapped.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapped = a_2.a(super.getContext());
+      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,12 +65,12 @@ public abstract class HiltFragmentExtensionLibraryFilterBase extends Fragment im
   }
 
   @Override
-  public final Object K() {
-    return T().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager T() {
+  public final FragmentComponentManager componentManager() {
     // Volatile read with a locked recheck so only one manager is created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -82,7 +82,7 @@ public abstract class HiltFragmentExtensionLibraryFilterBase extends Fragment im
     return componentManager;
   }
 
-  @i.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -90,15 +90,15 @@ public abstract class HiltFragmentExtensionLibraryFilterBase extends Fragment im
     injectIfNecessary();
   }
 
-  @i.i_2
-  @i.l0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 
     // A retained fragment reattached to another activity fails this check.
     boolean validate = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    f_2.d(
+    Preconditions.checkState(
         validate,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -110,7 +110,7 @@ public abstract class HiltFragmentExtensionLibraryFilterBase extends Fragment im
     // The flag goes up before injecting, so later attaches skip it.
     if (!injected) {
       injected = true;
-      ((FragmentExtensionLibraryFilterSubcomponent) K()).inject((FragmentExtensionLibraryFilter) gk.i_2.a(this));
+      ((FragmentExtensionLibraryFilterSubcomponent) generatedComponent()).inject((FragmentExtensionLibraryFilter) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gk.d_2;
-import gk.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import tj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Sort fragment base; wraps the context and injects once on attach.
  */
-public abstract class HiltFragmentExtensionLibrarySortBase extends Fragment implements d_2 {
+public abstract class HiltFragmentExtensionLibrarySortBase extends Fragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -53,7 +53,7 @@ public abstract class HiltFragmentExtensionLibrarySortBase extends Fragment impl
     if (contextWrapper == null) {
       // One wrapper for the fragment's life; later contexts are not rewrapped.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapped = a_2.a(super.getContext());
+      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,12 +62,12 @@ public abstract class HiltFragmentExtensionLibrarySortBase extends Fragment impl
   }
 
   @Override
-  public final Object K() {
-    return T().K();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager T() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy creation under componentLock.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -79,7 +79,7 @@ public abstract class HiltFragmentExtensionLibrarySortBase extends Fragment impl
     return componentManager;
   }
 
-  @i.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -87,15 +87,15 @@ public abstract class HiltFragmentExtensionLibrarySortBase extends Fragment impl
     injectIfNecessary();
   }
 
-  @i.i_2
-  @i.l0_2
+  @androidx.annotation.CallSuper
+  @androidx.annotation.MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 
     // Guards against attaching to a different activity than the first.
     boolean validate = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    f_2.d(
+    Preconditions.checkState(
         validate,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -107,7 +107,7 @@ public abstract class HiltFragmentExtensionLibrarySortBase extends Fragment impl
     // Marked before injecting so the sort fragment is injected only once.
     if (!injected) {
       injected = true;
-      ((FragmentExtensionLibrarySortSubcomponent) K()).inject((FragmentExtensionLibrarySort) gk.i_2.a(this));
+      ((FragmentExtensionLibrarySortSubcomponent) generatedComponent()).inject((FragmentExtensionLibrarySort) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

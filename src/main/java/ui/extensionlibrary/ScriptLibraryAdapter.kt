@@ -8,21 +8,23 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
-import b1.d_2
+import androidx.core.content.ContextCompat
 import app.model.ExtensionChapter
 import com.dravobex.savewebnovel.R
 import app.databinding.ItemScriptLibraryBinding
-import i7.h_2
+import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l7.a_2
+import coil.target.Target
 import app.model2.ExtensionNovel
 import okhttp3.OkHttpClient
-import p4.g_2
-import u4.k1_2
-import w6.f_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingDataAdapter
+import com.dravobex.savewebnovel.ui.extensionlibrary.FragmentExtensionLibrary
+import com.dravobex.savewebnovel.ui.extensionlibrary.ViewModelExtensionLibrary
+import coil.ImageLoader
 
 /**
  * Adapter for the extension library list; rows diff by primary key, so a novel keeps its row
@@ -31,14 +33,14 @@ import w6.f_2
 class ScriptLibraryAdapter(private val fragment: FragmentExtensionLibrary,
                            private val viewModel: ViewModelExtensionLibrary,
                            private val client: OkHttpClient) :
-    k1_2<ExtensionNovel, ScriptLibraryViewHolder>(DIFF_CALLBACK) {
+    PagingDataAdapter<ExtensionNovel, ScriptLibraryViewHolder>(DIFF_CALLBACK) {
 
-    private val imageLoader: f_2
+    private val imageLoader: ImageLoader
 
     init {
-        imageLoader = f_2.a_2(fragment.requireContext())
-            .L(client)
-            .h()
+        imageLoader = ImageLoader.Builder(fragment.requireContext())
+            .okHttpClient(client)
+            .build()
     }
 
     private fun onMenuClick(item: ExtensionNovel, view: View) {
@@ -46,8 +48,8 @@ class ScriptLibraryAdapter(private val fragment: FragmentExtensionLibrary,
         args.putLong("ARG_MENU_SCRIPT_LIBRARY_ID_NOVEL", item.primaryKey)
 
         val dialog = BottomExtensionLibrary()
-        dialog.A2(args)
-        dialog.v3(fragment.m0(), "BottomScriptLibrary")
+        dialog.arguments = args
+        dialog.show(fragment.parentFragmentManager, "BottomScriptLibrary")
     }
 
     // Opens the first chapter before the current position, or the novel's script page when there is none
@@ -61,12 +63,12 @@ class ScriptLibraryAdapter(private val fragment: FragmentExtensionLibrary,
             if (item.positionIndex > 0) {
                 // The lookup uses the position minus one, so for a position of 5 it asks for
                 // chapters from index 4.
-                val array = viewModel.loadChapters(item.primaryKey, item.positionIndex - 1)
+                val array = viewModel.loadChapters(item.primaryKey, item.positionIndex.toLong() - 1)
                 val chapter = array.firstOrNull()
 
-                // The value read here is named adblock but decides between the horizontal and
+                // The reader orientation setting decides between the horizontal and
                 // vertical reader below.
-                val horizontalMode = viewModel.userPreferences.adblockEnabled().first()
+                val horizontalMode = viewModel.userPreferences.getReaderOrientationValue().first()
 
                 if (chapter != null) {
                     withContext(Dispatchers.Main) {
@@ -86,15 +88,15 @@ class ScriptLibraryAdapter(private val fragment: FragmentExtensionLibrary,
     }
 
     private fun navigateToScript(item: ExtensionNovel) {
-        val navController = g_2.a(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         val args = Bundle()
         args.putLong("ARG_SCRIPT_NOVEL_PK", item.primaryKey)
         args.putString("ARG_SCRIPT_NOVEL_SCRIPT_NAME", item.extensionNameValue)
-        navController.X(R.id.navigation_script_novel, args)
+        navController.navigate(R.id.navigation_script_novel, args)
     }
 
     private fun navigateToReader(item: ExtensionNovel, chapter: ExtensionChapter, horizontalMode: Boolean) {
-        val navController = g_2.a(fragment)
+        val navController = NavHostFragment.findNavController(fragment)
         val args = Bundle()
         args.putLong("ARG_CHAPTER_READER_NOVEL", item.primaryKey)
         // The reader gets the chapter's row id as its position and the chapter number as the
@@ -104,9 +106,9 @@ class ScriptLibraryAdapter(private val fragment: FragmentExtensionLibrary,
         args.putString("ARG_CHAPTER_READER_SCRIPT", item.extensionNameValue)
 
         if (horizontalMode) {
-            navController.X(R.id.navigation_reader_horizontal, args)
+            navController.navigate(R.id.navigation_reader_horizontal, args)
         } else {
-            navController.X(R.id.navigation_reader, args)
+            navController.navigate(R.id.navigation_reader, args)
         }
     }
 
@@ -116,30 +118,30 @@ class ScriptLibraryAdapter(private val fragment: FragmentExtensionLibrary,
     ) {
         // The item may be null, and then the holder is left as it was with its old content and
         // listeners.
-        val item = S(position)
+        val item = getItem(position)
         if (item != null) {
-            val request = h_2.a_2(fragment.requireContext())
-                .j(item.imageUrlText)
-                .n0(object : a_2 {
-                    override fun j(drawable: Drawable?) {
+            val request = ImageRequest.Builder(fragment.requireContext())
+                .data(item.imageUrlText)
+                .target(object : Target {
+                    override fun onStart(placeholder: Drawable?) {
 
                     }
 
-                    override fun k(drawable: Drawable?) {
+                    override fun onError(error: Drawable?) {
 
                     }
 
                     // Only the success callback sets the cover; the drawables given as placeholder
                     // and error are passed to the builder, not set by these callbacks.
-                    override fun d(drawable: Drawable) {
+                    override fun onSuccess(drawable: Drawable) {
                         holder.coverImage.setImageDrawable(drawable)
                     }
                 })
-                .M(d_2.i(fragment.requireContext(), R.drawable.ic_baseline_downloading_24))
-                .s(d_2.i(fragment.requireContext(), R.drawable.ic_baseline_error_outline_24))
-                .f()
+                .placeholder(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_baseline_downloading_24))
+                .error(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_baseline_error_outline_24))
+                .build()
 
-            imageLoader.e(request)
+            imageLoader.enqueue(request)
             holder.titleText.text = item.titleText
             // Listeners are set on every bind so a recycled holder always acts on the item it
             // currently shows.

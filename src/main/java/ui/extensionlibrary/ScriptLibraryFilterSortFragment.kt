@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dravobex.savewebnovel.R
 import app.databinding.BottomsheetScriptlibraryFilterBinding
-import d1.i_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Bottom sheet with two tabs, filter and sort, each page hosted by FilterSortPagerAdapter.
@@ -40,7 +40,7 @@ class ScriptLibraryFilterSortFragment : BottomSheetDialogFragment() {
         val mediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             configureTab(tab, position)
         }
-        mediator.a()
+        mediator.attach()
 
         return binding.root
     }
@@ -50,12 +50,12 @@ class ScriptLibraryFilterSortFragment : BottomSheetDialogFragment() {
         // sort. Any other position gets no title or icon.
         when (position) {
             0 -> {
-                tab.D(z0(R.string.textFilter))
-                tab.setIcon(i_2.g(s0(), R.drawable.ic_baseline_filter_list_24, null))
+                tab.text = getString(R.string.textFilter)
+                tab.setIcon(ResourcesCompat.getDrawable(resources, R.drawable.ic_baseline_filter_list_24, null))
             }
             1 -> {
-                tab.D(z0(R.string.all_sort))
-                tab.setIcon(i_2.g(s0(), R.drawable.ic_baseline_sort_24, null))
+                tab.text = getString(R.string.all_sort)
+                tab.setIcon(ResourcesCompat.getDrawable(resources, R.drawable.ic_baseline_sort_24, null))
             }
         }
     }

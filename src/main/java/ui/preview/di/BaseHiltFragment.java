@@ -13,12 +13,13 @@ import com.dravobex.savewebnovel.ui.extensionnovelpreview.FragmentWebNovelPrevie
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import i.l0_2;
+import androidx.annotation.MainThread;
 
-import tj.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseHiltFragment extends Fragment implements gk.d_2 {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -52,12 +53,12 @@ public abstract class BaseHiltFragment extends Fragment implements gk.d_2 {
     }
 
     @Override
-    public final Object K() {
-        return T().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager T() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -69,12 +70,12 @@ public abstract class BaseHiltFragment extends Fragment implements gk.d_2 {
     }
 
     @Override
-    @i.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        gk.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -85,12 +86,12 @@ public abstract class BaseHiltFragment extends Fragment implements gk.d_2 {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesHiltContext = a_2.a(super.getContext());
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @i.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -100,7 +101,7 @@ public abstract class BaseHiltFragment extends Fragment implements gk.d_2 {
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((PreviewFragmentComponent) K()).injectFragment((FragmentWebNovelPreview) gk.i_2.a(this));
+            ((PreviewFragmentComponent) generatedComponent()).injectFragment((FragmentWebNovelPreview) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

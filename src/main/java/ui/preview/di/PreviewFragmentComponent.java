@@ -2,13 +2,13 @@ package ui.preview.di;
 
 import com.dravobex.savewebnovel.ui.extensionnovelpreview.FragmentWebNovelPreview;
 
-import annotations.a_2;
+import annotations.TopLevelClassAnnotation;
 
-import sj.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@a_2(topLevelClass = FragmentWebNovelPreview.class)
-@gk.e_2
-@qj.e_2(c_2.class)
+@TopLevelClassAnnotation(topLevelClass = FragmentWebNovelPreview.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface PreviewFragmentComponent {
 
     void injectFragment(FragmentWebNovelPreview fragment);

@@ -41,7 +41,7 @@ class ViewModelDiscover @Inject constructor(
     var pagingFlow: Flow<PagingData<ExtensionState>> = flowOf()
 
     suspend fun hasNamedExtension(): Boolean {
-        return repoExtension.getAllExtensions().any { it.script.isNotEmpty() }
+        return repoExtension.allExtensions.any { it.script.isNotEmpty() }
     }
 
     /**
@@ -104,7 +104,7 @@ class ViewModelDiscover @Inject constructor(
 
     fun disableExtension(entity: ExtensionInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            repoExtension.deleteExtension(entity)
+            repoExtension.updateExtension(entity)
         }
     }
 }

@@ -22,7 +22,10 @@ import com.dravobex.savewebnovel.R
 import app.databinding.FragmentScriptLibraryBinding
 import app.databinding.ItemHintScriptLibraryEmptyBinding
 import app.settings.Face
-import com.dravobex.savewebnovel.app.util.SearchViewFlow
+import firebasesync.SearchQueries as SearchViewFlow
+import ui.extensionlibrary.HiltFragmentExtensionLibraryBase
+import ui.extensionlibrary.ScriptLibraryAdapter
+import ui.extensionlibrary.ScriptLibraryFilterSortFragment as DialogBuilderSortFilterWebFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -31,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class FragmentExtensionLibrary: Fragment() {
+class FragmentExtensionLibrary: HiltFragmentExtensionLibraryBase() {
 
     private val viewModel: ViewModelExtensionLibrary by viewModels()
 
@@ -82,7 +85,7 @@ class FragmentExtensionLibrary: Fragment() {
 
         // The adapter must exist before onViewCreated, which collects its loadStateFlow and
         // submits paging data to it.
-        adapter = ScriptLibraryAdapter(this, viewModel, viewModel.httpClient)
+        adapter = ScriptLibraryAdapter(this, viewModel, viewModel.client)
 
         itemHintEmptyScriptLibrary = binding.includeHintEmptyLibraryScript
 
@@ -131,7 +134,7 @@ class FragmentExtensionLibrary: Fragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.userPreferences.getLanguageId().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest { idSort ->
+            viewModel.userPreferences.getSortScriptNovelId().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest { idSort ->
                 viewModel.defaultSort = idSort
                 // A preference change reruns the current query so the list picks up the new value
                 // without waiting for new input.
@@ -140,7 +143,7 @@ class FragmentExtensionLibrary: Fragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.userPreferences.getWebThemeEnabledFlag().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest {
+            viewModel.userPreferences.getFilterScriptNovelGroupIdValue().flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).collectLatest {
                 viewModel.defaultFilter = it
                 viewModel.search(viewModel.query)
             }

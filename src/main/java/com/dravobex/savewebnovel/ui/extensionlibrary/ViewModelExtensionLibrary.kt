@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
-import config.LibraryDefaults
+import app.constants.PreferenceKeys
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.model.ExtensionChapter
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import model.ExtensionNovel
+import app.model2.ExtensionNovel
 import okhttp3.OkHttpClient
 import app.prefs.DataStoreSettings
 import app.repository.ExtensionChapterRepository
@@ -33,8 +33,8 @@ class ViewModelExtensionLibrary @Inject constructor(
 
     private var pager: PagingSource<Int, ExtensionNovel>? = null
     var query = ""
-    var defaultSort = LibraryDefaults.initialValue()
-    var defaultFilter = LibraryDefaults.initialValue()
+    var defaultSort = PreferenceKeys.defaultSortNovelId
+    var defaultFilter = PreferenceKeys.defaultFilterNovelGroupId
 
     val newChapterHint = MutableLiveData(false)
     val newChapterHintState = MutableStateFlow(false)
@@ -46,7 +46,7 @@ class ViewModelExtensionLibrary @Inject constructor(
      * or defaultFilter only take effect once the current source is invalidated.
      */
     var pagingFlow: Flow<PagingData<ExtensionNovel>> = Pager(PagingConfig(pageSize = 50, enablePlaceholders = true)) {
-            repoNovel.searchExtensionNovels(query, defaultSort, defaultFilter).also { pager = it }
+            repoNovel.searchExtensionNovels(query, defaultFilter, defaultSort).also { pager = it }
         }
         .flow
         .cachedIn(viewModelScope)
@@ -71,7 +71,7 @@ class ViewModelExtensionLibrary @Inject constructor(
                 // object before it is passed to the repository.
                 timestamp = System.currentTimeMillis()
 
-                repoNovel.deleteExtensionNovel(this)
+                repoNovel.updateExtensionNovel(this)
             }
         }
     }

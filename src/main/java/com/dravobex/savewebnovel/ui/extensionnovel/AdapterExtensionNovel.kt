@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.DiffUtil
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dravobex.savewebnovel.R
-import com.dravobex.savewebnovel.analytics.AnalyticsLogger
+import analytics.Analytics as AnalyticsLogger
 import app.model.ExtensionChapter
-import com.dravobex.savewebnovel.databinding.ItemScriptChaptersBinding
-import com.dravobex.savewebnovel.firebasesync.ScriptDownloader
-import com.dravobex.savewebnovel.script.AppUpdateRequiredException
-import com.dravobex.savewebnovel.script.ExtensionNotInstalledException
+import app.databinding.ItemScriptChaptersBinding
+import firebasesync.ExtensionScripts
+import errors.IncompatibleLibraryException as AppUpdateRequiredException
+import errors.ExtensionNotFoundException as ExtensionNotInstalledException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -97,10 +97,10 @@ class AdapterScriptChapter(private val fragment : FragmentExtensionNovel, privat
         AnalyticsLogger.logEvent(fragment.requireContext(), "extension_novel", "open", scriptName)
 
         fragment.lifecycleScope.launch(Dispatchers.Default) {
-            // The reader variant is chosen from the preference read by getAdblockEnabled(); true
+            // The reader variant is chosen from the reader orientation setting; true
             // opens the horizontal reader and false opens the vertical one. Only the first emitted
             // value is taken, so a later change doesn't navigate again.
-            val isHorizontalFlow = viewModel.userPreferences.getAdblockEnabled().first()
+            val isHorizontalFlow = viewModel.userPreferences.getReaderOrientationValue().first()
 
             // Navigation must run on the main thread, so the result of the preference read is
             // handed back here from Dispatchers.Default.
@@ -159,11 +159,11 @@ class AdapterScriptChapter(private val fragment : FragmentExtensionNovel, privat
                         // A null script or an empty script body is treated the same way, as an
                         // extension that isn't installed, and no download is tried.
                         if(script != null && script.script.isNotEmpty()) {
-                            val html = ScriptDownloader.download(
+                            val html = ExtensionScripts.getChapterText(
                                 url = chapter.link,
                                 script = script.script,
-                                http = client,
-                                version = script.versionLib
+                                client = client,
+                                extensionVersionLib = script.versionLib
                             )
                             // The downloaded html replaces only the text. rowId and the other
                             // fields are copied, so the saved chapter overwrites the same entry

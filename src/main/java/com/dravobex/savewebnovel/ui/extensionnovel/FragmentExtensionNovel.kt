@@ -27,10 +27,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.dravobex.savewebnovel.MainActivity
 import com.dravobex.savewebnovel.R
 import app.databinding.FragmentScriptNovelBinding
-import com.dravobex.savewebnovel.firebase.FirebaseHandler
+import analytics.Analytics as FirebaseHandler
 import firebasesync.SearchQueries
 import com.dravobex.savewebnovel.ui.scriptchapter.BaseScriptFragment
-import ui.scriptchapter.ScriptChapterAdapter
+import com.dravobex.savewebnovel.ui.extensionnovel.AdapterScriptChapter as ScriptChapterAdapter
 import com.dravobex.savewebnovel.ui.scriptchapter.ScriptNovelHeaderAdapter
 import com.dravobex.savewebnovel.worker.RefreshNovelInfoWorker
 import dagger.hilt.android.AndroidEntryPoint

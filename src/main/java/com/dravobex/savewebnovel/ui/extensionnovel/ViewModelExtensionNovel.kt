@@ -62,10 +62,10 @@ class ViewModelExtensionNovel @Inject internal constructor(
     }
 
     suspend fun saveChapter(chapter: ExtensionChapter){
-        repoExtensionChapter.removeExtensionChapter(chapter)
+        repoExtensionChapter.updateExtensionChapter(chapter)
     }
 
-    suspend fun fetchNovel(pk: Long) = repoExtensionNovel.getExtensionNovelList(pk).first()
+    suspend fun fetchNovel(pk: Long) = repoExtensionNovel.getExtensionNovelList(pk).firstOrNull()
 
-    suspend fun fetchScript(scriptName: String) = repoExtension.getExtensionsByName(scriptName).first()
+    suspend fun fetchScript(scriptName: String) = repoExtension.getExtensionsByName(scriptName).firstOrNull()
 }

@@ -24,9 +24,9 @@ import app.model.ExtensionSearch
 import ui.preview.di.BaseHiltFragment
 import dagger.hilt.android.AndroidEntryPoint
 import analytics.Analytics
-import exceptions.AppUpdateRequiredException
-import exceptions.ExtensionNotInstalledException
-import tf.i_2
+import errors.IncompatibleLibraryException as AppUpdateRequiredException
+import errors.ExtensionNotFoundException as ExtensionNotInstalledException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -127,7 +127,7 @@ class FragmentWebNovelPreview : BaseHiltFragment() {
         // isAdded stays true.
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.savedNovel?.let {
-                viewModel.saveNovel(it)
+                viewModel.deleteNovel(it)
                 viewModel.isAdded.postValue(false)
             }
         }
@@ -153,7 +153,7 @@ class FragmentWebNovelPreview : BaseHiltFragment() {
 
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val luaNovel = viewModel.fetchLuaNovel()
+                val luaNovel = viewModel.parseNovel()
                 // A null result gets only a message; the fields keep their layout defaults and the
                 // image is never requested.
                 if (luaNovel == null) {
@@ -195,7 +195,7 @@ class FragmentWebNovelPreview : BaseHiltFragment() {
                     textTitlePreview.text = luaNovel.title
                     // Keeps only the part before the first dot, so "example.com" shows as
                     // "example"; a string with no dot is shown whole.
-                    textWebsitePreview.text = viewModel.previewEntity.website.split(".").first()
+                    textWebsitePreview.text = viewModel.previewEntity.host.split(".").first()
                     textAuthorPreview.text = luaNovel.author
                     textStatusPreview.text = luaNovel.status
                     // Shows the number of chapters in the fetched list, not a stored count.
@@ -222,7 +222,7 @@ class FragmentWebNovelPreview : BaseHiltFragment() {
                     ).show()
                 } catch (e: Exception) {}
 
-                i_2.d().g(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }.invokeOnCompletion {
             // Stop progress indicator

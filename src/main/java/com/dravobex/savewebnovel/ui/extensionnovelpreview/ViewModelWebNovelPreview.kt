@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dravobex.savewebnovel.data.remote.lua.LuaNovel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import defaults.NovelDefaults
+import app.constants.PreferenceKeys
 import app.model.ExtensionChapter
 import app.model.ExtensionNovel
 import app.model.ExtensionSearch
@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import parser.LuaNovelParser
+import firebasesync.ExtensionScripts
 import app.repository.ExtensionChapterRepository
 import app.repository.ExtensionNovelRepository
 import app.repository.ExtensionRepository
@@ -46,21 +46,21 @@ class ViewModelWebNovelPreview @Inject internal constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val eNovel = ExtensionNovel(
                 0L,
-                extensionScriptName = previewEntity.extensionName,
-                novelUid = UUID.randomUUID().toString(),
+                extensionName = previewEntity.extensionName,
+                uuid = UUID.randomUUID().toString(),
                 link = previewEntity.link,
-                novelTitle = luaNovel!!.title,
-                novelImage = luaNovel!!.imageUrl,
-                novelSynopsis = luaNovel!!.description,
-                novelAuthor = luaNovel!!.author,
-                novelGenre = luaNovel!!.genres,
-                novelTags = luaNovel!!.tags,
-                novelStatus = luaNovel!!.status,
-                currentChapterPosition = 0,
-                timestampCreatedAt = System.currentTimeMillis(),
-                NovelDefaults.value,
+                title = luaNovel!!.title,
+                imageUrl = luaNovel!!.imageUrl,
+                description = luaNovel!!.description,
+                author = luaNovel!!.author,
+                genres = luaNovel!!.genres,
+                tags = luaNovel!!.tags,
+                status = luaNovel!!.status,
+                position = 0,
+                timestamp = System.currentTimeMillis(),
+                PreferenceKeys.defaultReadingMode,
                 false,
-                isInLibrary = true
+                notification = true
             )
 
             // The chapters point at the novel through bookPk, so the novel must be inserted first
@@ -73,12 +73,12 @@ class ViewModelWebNovelPreview @Inject internal constructor(
             saveChapters(luaNovel!!.chapters.mapIndexed { index, luaChapter ->
                 ExtensionChapter(
                     0L,
-                    bookPk = rowId,
+                    novelId = rowId,
                     0L,
-                    position = index,
-                    url = luaChapter.link,
+                    chapterNumber = index.toLong(),
+                    link = luaChapter.link,
                     title = luaChapter.title,
-                    content = luaChapter.text
+                    text = luaChapter.text
                 )
             })
 
@@ -88,6 +88,7 @@ class ViewModelWebNovelPreview @Inject internal constructor(
     }
 
     suspend fun saveNovel(novel: ExtensionNovel) = repoExtensionNovel.updateExtensionNovel(novel)
+    suspend fun deleteNovel(novel: ExtensionNovel) = repoExtensionNovel.deleteExtensionNovel(novel)
     private suspend fun saveChapters(item: List<ExtensionChapter>) = repoExtensionChapter.insertExtensionChapters(item)
 
     /**
@@ -97,13 +98,13 @@ class ViewModelWebNovelPreview @Inject internal constructor(
     suspend fun parseNovel(): LuaNovel? {
         // luaNovel keeps its previous value when no script is found
         fetchScript(previewEntity.extensionName)?.let { item ->
-            luaNovel = LuaNovelParser.build(previewEntity.link, item.script, client, item.versionLib)
+            luaNovel = ExtensionScripts.parseNovel(previewEntity.link, item.script, client, item.versionLib)
         }
 
         return luaNovel
     }
 
-    suspend fun fetchScript(scriptName: String) = repoExtension.getExtensionsByName(scriptName).first()
+    suspend fun fetchScript(scriptName: String) = repoExtension.getExtensionsByName(scriptName).firstOrNull()
     suspend fun fetchChapters(link: String) = repoExtensionNovel.getExtensionNovelsByLink(link)
     suspend fun insertNovel(novel: ExtensionNovel) = repoExtensionNovel.insertExtensionNovel(novel)
 }

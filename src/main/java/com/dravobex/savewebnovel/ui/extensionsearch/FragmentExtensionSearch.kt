@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.dravobex.savewebnovel.R
-import firebasesync.ExtensionFetcher
+import firebasesync.ExtensionScripts
 import firebasesync.SearchQueries
 import analytics.Analytics
 import app.databinding.FragmentScriptSearchBinding
-import app.model.ExtensionInfo
+import app.model.ExtensionSearch
 import injection.BaseExtensionSearchFragment
 import injection.ExtensionSearchAdapter
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
-import logging.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @AndroidEntryPoint
 internal class FragmentExtensionSearch : BaseExtensionSearchFragment() {
@@ -144,16 +144,16 @@ internal class FragmentExtensionSearch : BaseExtensionSearchFragment() {
         // The extension searches run on the IO dispatcher so the main thread is not blocked.
         lifecycleScope.launch(Dispatchers.IO) {
             val webScripts = viewModel.getNamedExtensions()
-            val searchResults = ArrayList<ExtensionInfo>()
+            val searchResults = ArrayList<ExtensionSearch>()
 
             // Each extension is searched in turn, and one that throws is logged and skipped, so
             // the results from the other extensions are still saved.
             for(script in webScripts) {
                 try {
-                    val result = ExtensionFetcher.search(script, query, viewModel.client)
+                    val result = ExtensionScripts.searchExtension(script, query, viewModel.client)
                     searchResults.addAll(result)
                 }
-                catch (exception: Exception) { ErrorLogger.instance().logException(exception) }
+                catch (exception: Exception) { FirebaseCrashlytics.getInstance().recordException(exception) }
             }
 
             // The old results are cleared only after every extension has answered, so the list is
@@ -164,7 +164,7 @@ internal class FragmentExtensionSearch : BaseExtensionSearchFragment() {
         }.invokeOnCompletion {
             // This runs on completion, failure or cancellation alike, so the progress bar is
             // always hidden again.
-            viewModel.isLoading.value = false
+            viewModel.isLoading.postValue(false)
         }
     }
 

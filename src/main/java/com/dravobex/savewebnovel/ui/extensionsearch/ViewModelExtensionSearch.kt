@@ -45,7 +45,7 @@ class ViewModelExtensionSearch @Inject constructor(
     suspend fun getNamedExtensions() : List<ExtensionInfo> {
         // Extensions whose script is blank or whitespace-only are dropped; an empty repository
         // gives an empty list.
-        return repoExtension.getAllExtensions().filter { it.script.isNotBlank() }
+        return repoExtension.allExtensions.filter { it.script.isNotBlank() }
     }
 
     suspend fun saveExtensions(list : List<ExtensionSearch>){
