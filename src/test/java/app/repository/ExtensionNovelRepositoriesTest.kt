@@ -54,9 +54,9 @@ class ExtensionNovelRepositoriesTest {
         assertEquals(listOf(a, c), novels.getExtensionNovelsByGroup(1).firstPage().map { it.rowId })
         assertEquals(listOf(b), novels.getExtensionNovelsPaged("lph").firstPage().map { it.rowId })
         // link or title; sort 0 newest first, sort 1 by title; group 1 only its own
-        assertEquals(listOf(b, c, a), novels.searchExtensionNovels("", 0, 1).firstPage().map { it.pk })
-        assertEquals(listOf(a, c), novels.searchExtensionNovels("", 1, 0).firstPage().map { it.pk })
-        assertEquals(listOf(c), novels.searchExtensionNovels("/m", 1, 0).firstPage().map { it.pk })
+        assertEquals(listOf(b, c, a), novels.searchExtensionNovels("", 0, 1).firstPage().map { it.primaryKey })
+        assertEquals(listOf(a, c), novels.searchExtensionNovels("", 1, 0).firstPage().map { it.primaryKey })
+        assertEquals(listOf(c), novels.searchExtensionNovels("/m", 1, 0).firstPage().map { it.primaryKey })
 
         // a duplicate key aborts instead of replacing the novel and its chapters
         assertThrows(SQLiteConstraintException::class.java) {
@@ -81,7 +81,7 @@ class ExtensionNovelRepositoriesTest {
         chapters.insertExtensionChapters((1L..3L).map { chapter(full, it) })
 
         val counted = novels.searchExtensionNovels("", 0, 0).firstPage()
-        assertEquals(listOf(full to 3, empty to 0), counted.map { it.pk to it.chapterCount })
+        assertEquals(listOf(full to 3, empty to 0), counted.map { it.primaryKey to it.chapterTotal })
         assertEquals(listOf(3L), chapters.getExtensionChapterIds(full))
 
         novels.deleteExtensionNovel(novels.getExtensionNovelList(full).single())
