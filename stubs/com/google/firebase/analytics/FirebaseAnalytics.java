@@ -36,6 +36,10 @@ public final class FirebaseAnalytics {
         Log.i(TAG, name + " " + params);
     }
 
+    public void setUserId(String id) {
+        Log.i(TAG, "user " + id);
+    }
+
     public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
         Log.i(TAG, "consent " + consentSettings);
     }

@@ -17,9 +17,9 @@ import app.settings.Margins
 import app.settings.ReaderTheme
 import app.settings.Spacing
 import app.settings.TextSize
-import app.ui.defaults.ReaderDefaults
+import app.constants.PreferenceKeys
 import dagger.hilt.android.AndroidEntryPoint
-import firebasesync.TextSizeSync
+import util.TextSizeUtil
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -78,7 +78,7 @@ class BottomMenuReader: HiltBottomSheet() {
         // is converted with TextSizeSync.toSyncId before saving.
         sliderTextSize.addOnChangeListener { _, value, _ ->
             lifecycleScope.launch(Dispatchers.Main) {
-                userPreferences.setSortNovelId(TextSizeSync.toSyncId(value))
+                userPreferences.setReaderThemeTextSize(TextSizeUtil.fromSliderValue(value))
             }
         }
         // Toggle groups report both check and uncheck events. The handlers below act only on
@@ -111,11 +111,11 @@ class BottomMenuReader: HiltBottomSheet() {
             val textSizeCode = userPreferences.getReaderThemeTextSize().first()
             // An unknown stored code resolves through TextSize.LOOKUP.find, and the slider takes
             // that entry's sp value.
-            sliderTextSize.value = TextSize.LOOKUP.find(textSizeCode).sp
+            sliderTextSize.value = TextSize.LOOKUP.fromSizeId(textSizeCode).getSp()
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
-            val backgroundIdCode = userPreferences.getReaderThemeBackgroundId().first()
+            val backgroundIdCode = userPreferences.getReaderThemeMargin().first()
             // Any code that is not a known Margins code, including a missing one, checks the small
             // margin button.
             when (backgroundIdCode) {
@@ -127,7 +127,7 @@ class BottomMenuReader: HiltBottomSheet() {
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
-            val sortCode = userPreferences.getSortScriptNovelId().first()
+            val sortCode = userPreferences.getReaderThemeSpacing().first()
             // Codes outside the Spacing set fall back to the small spacing button.
             when (sortCode) {
                 Spacing.SMALL.code -> binding.themeReaderSpacingSmall.isChecked = true
@@ -138,7 +138,7 @@ class BottomMenuReader: HiltBottomSheet() {
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
-            val fontCode = userPreferences.getWebThemeTextSize().first()
+            val fontCode = userPreferences.getReaderThemeFont().first()
             // An unrecognised font code selects the first font button, which maps to
             // FontFamily.SANS.
             when (fontCode) {
@@ -160,15 +160,15 @@ class BottomMenuReader: HiltBottomSheet() {
     // Theme buttons listener logic
     fun onReaderModeColorClick(vi: View) {
         when (vi.id) {
-            R.id.theme_reader_white  -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(ReaderTheme.WHITE.code) }
-            R.id.theme_reader_green  -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(ReaderTheme.GREEN.code) }
-            R.id.theme_reader_sepia  -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(ReaderTheme.SEPIA.code) }
-            R.id.theme_reader_yellow -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(ReaderTheme.YELLOW.code) }
-            R.id.theme_reader_pink   -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(ReaderTheme.PINK.code) }
-            R.id.theme_reader_blue   -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(ReaderTheme.BLUE.code) }
-            R.id.theme_reader_gray   -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(ReaderTheme.GRAY.code) }
-            R.id.theme_reader_black  -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(ReaderTheme.BLACK.code) }
-            else -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(ReaderTheme.WHITE.code) }
+            R.id.theme_reader_white  -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeBackground(ReaderTheme.WHITE.code) }
+            R.id.theme_reader_green  -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeBackground(ReaderTheme.GREEN.code) }
+            R.id.theme_reader_sepia  -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeBackground(ReaderTheme.SEPIA.code) }
+            R.id.theme_reader_yellow -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeBackground(ReaderTheme.YELLOW.code) }
+            R.id.theme_reader_pink   -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeBackground(ReaderTheme.PINK.code) }
+            R.id.theme_reader_blue   -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeBackground(ReaderTheme.BLUE.code) }
+            R.id.theme_reader_gray   -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeBackground(ReaderTheme.GRAY.code) }
+            R.id.theme_reader_black  -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeBackground(ReaderTheme.BLACK.code) }
+            else -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeBackground(ReaderTheme.WHITE.code) }
         }
     }
 
@@ -178,13 +178,13 @@ class BottomMenuReader: HiltBottomSheet() {
     private fun onMarginChecked(group: MaterialButtonToggleGroup?, checkedId: Int, isChecked: Boolean) {
         if(isChecked) {
             when(checkedId) {
-                R.id.theme_reader_marginSmall -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setRequestReviewCounter(
+                R.id.theme_reader_marginSmall -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeMargin(
                     Margins.SMALL.code) }
-                R.id.theme_reader_marginMedium -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setRequestReviewCounter(
+                R.id.theme_reader_marginMedium -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeMargin(
                     Margins.MEDIUM.code) }
-                R.id.theme_reader_marginLarge -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setRequestReviewCounter(
+                R.id.theme_reader_marginLarge -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeMargin(
                     Margins.LARGE.code) }
-                else -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setRequestReviewCounter(ReaderDefaults.marginCode()) }
+                else -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeMargin(PreferenceKeys.defaultReaderMargin) }
             }
         }
     }
@@ -195,13 +195,13 @@ class BottomMenuReader: HiltBottomSheet() {
     private fun onSpacingChecked(group: MaterialButtonToggleGroup?, checkedId: Int, isChecked: Boolean) {
         if(isChecked) {
             when(checkedId) {
-                R.id.theme_reader_spacingSmall -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeMargin(
+                R.id.theme_reader_spacingSmall -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeSpacing(
                     Spacing.SMALL.code) }
-                R.id.theme_reader_spacingMedium -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeMargin(
+                R.id.theme_reader_spacingMedium -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeSpacing(
                     Spacing.MEDIUM.code) }
-                R.id.theme_reader_spacingLarge -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeMargin(
+                R.id.theme_reader_spacingLarge -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeSpacing(
                     Spacing.LARGE.code) }
-                else -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeMargin(ReaderDefaults.spacingCode()) }
+                else -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeSpacing(PreferenceKeys.defaultReaderSpacing) }
             }
         }
     }
@@ -213,15 +213,15 @@ class BottomMenuReader: HiltBottomSheet() {
     private fun onFontChecked(group: MaterialButtonToggleGroup?, checkedId: Int, isChecked: Boolean) {
         if(isChecked) {
             when(checkedId) {
-                R.id.theme_reader_font1 -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setWebThemeFont(
+                R.id.theme_reader_font1 -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(
                     FontFamily.SANS.code) }
-                R.id.theme_reader_font2 -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setWebThemeFont(
+                R.id.theme_reader_font2 -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(
                     FontFamily.MERRIWEATHER.code) }
-                R.id.theme_reader_font3 -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setWebThemeFont(
+                R.id.theme_reader_font3 -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(
                     FontFamily.DROID_SERIF.code) }
-                R.id.theme_reader_font4 -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setWebThemeFont(
+                R.id.theme_reader_font4 -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(
                     FontFamily.MONTSERRAT.code) }
-                else -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setWebThemeFont(ReaderDefaults.fontCode()) }
+                else -> lifecycleScope.launch(Dispatchers.Main) { userPreferences.setReaderThemeFont(PreferenceKeys.defaultFontFamily) }
             }
         }
     }

@@ -8,6 +8,6 @@ class WebProgressClient(var viewModel: ViewModelWeb): WebChromeClient() {
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         // Forwards each load percentage, from 0 to 100, to the view model's progress.
-        viewModel.progress.n(newProgress)
+        viewModel.progress.postValue(newProgress)
     }
 }

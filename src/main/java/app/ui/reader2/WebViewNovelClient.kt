@@ -8,21 +8,21 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsLogger
-import blocklist.BlockedHosts
+import analytics.Analytics
+import firebasesync.AdBlockList
 import com.google.common.hash.Hashing
 import com.dravobex.savewebnovel.ui.web.FragmentWeb
 import com.dravobex.savewebnovel.ui.web.ViewModelWeb
 import app.model.ArchiveRecord
 import app.model.History
 import app.model.Novel
-import rn.b_2
+import net.dankito.readability4j.Readability4J
 import app.settings.BackgroundColor
 import app.settings.FontFamily2
 import app.settings.ReaderTheme2
 import app.settings.WebFontSize
-import source.SourceProvider
-import tf.i_2
+import app.constants.PreferenceKeys
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.URL
@@ -95,14 +95,14 @@ class WebViewNovelClient(
         viewModel.setSearchEnabled(false)
 
         // Increment page load counter
-        viewModel.setPosition(viewModel.position + 1)
+        viewModel.position = viewModel.position + 1
 
         // After 3 page loads, flag busy and reset the counter
         if (3 <= viewModel.position) {
             // With three or more loads counted, busy is raised and the counter restarts, so busy
             // is true on every third finished page.
             viewModel.busy.postValue(true)
-            viewModel.setPosition(0)
+            viewModel.position = 0
         } else {
             viewModel.busy.postValue(false)
         }
@@ -127,7 +127,7 @@ class WebViewNovelClient(
         }
 
         // Apply reader styling if currently narrating
-        if (viewModel.isNarrating) {
+        if (viewModel.narrating) {
             // Called only while narrating, and buildStyleScript returns an empty string otherwise,
             // so the script is never empty here.
             val jsStyle = buildStyleScript()
@@ -142,7 +142,7 @@ class WebViewNovelClient(
             val context = view.context
             // A null or malformed URL throws here and the analytics event is skipped.
             val host = URL(url).host
-            AnalyticsLogger.logEvent(context, "website", "host", host)
+            Analytics.logEvent(context, "website", "host", host)
         } catch (e: Exception) {
             // Analytics optional
         }
@@ -203,14 +203,14 @@ class WebViewNovelClient(
                     val currentFragment = fragment
 
                     // If we have a novel, load the archived version of the failed URL
-                    if (null != currentFragment && null != currentFragment.S() && null != viewModel.novel) {
+                    if (null != currentFragment && null != currentFragment.context && null != viewModel.novel) {
                         currentFragment.lifecycleScope.launch(Dispatchers.IO) {
-                            val archives = viewModel.loadArchives(viewModel.novel!!.c())
+                            val archives = viewModel.loadArchives(viewModel.novel!!.pk)
                             var archive0: ArchiveRecord? = null
                             for (each in archives) {
                                 // Archives are matched by exact URL string, so a URL differing
                                 // only by query or trailing slash finds no archive.
-                                if (each.f() == "$urlRef") {
+                                if (each.url == "$urlRef") {
                                     archive0 = each
                                     break
                                 }
@@ -218,13 +218,13 @@ class WebViewNovelClient(
 
                             // Load the local archive file
                             withContext(Dispatchers.Main) {
-                                val webViewDir = currentFragment.p2().filesDir.path + "/web_view"
+                                val webViewDir = currentFragment.requireContext().filesDir.path + "/web_view"
                                 if (null != archive0) {
-                                    val newFile = File("$webViewDir/${archive0.b()}")
+                                    val newFile = File("$webViewDir/${archive0.path}")
                                     // The archive record can outlive its file; loading only
                                     // happens when the file is still on disk.
                                     if (newFile.exists()) {
-                                        view.loadUrl("file:///$webViewDir/${archive0.b()}")
+                                        view.loadUrl("file:///$webViewDir/${archive0.path}")
                                     }
                                 }
                             }
@@ -253,9 +253,9 @@ class WebViewNovelClient(
         request: WebResourceRequest
     ): WebResourceResponse? {
         // Blocking only applies while night mode is set; otherwise every request loads normally.
-        return if (viewModel.isNightMode) {
+        return if (viewModel.nightMode) {
             val host = request.url.host
-            val blockedDomains = BlockedHosts.hosts
+            val blockedDomains = AdBlockList.adBlockHosts
             // Only exact host matches are blocked; subdomains of a listed host are not covered.
             if (host != null && blockedDomains.contains(host)) {
                 emptyResponse
@@ -280,7 +280,7 @@ class WebViewNovelClient(
      */
     private fun buildStyleScript(): String {
         var script = ""
-        if (viewModel.isNarrating) {
+        if (viewModel.narrating) {
             script = "javascript:"
             // Inline styles are set on every element, which overrides page stylesheets but not
             // later script changes.
@@ -290,19 +290,19 @@ class WebViewNovelClient(
             script += "elements[i].style.setProperty('background-color', '"
             // LOOKUP is indexed by the stored setting value; the property names differ from what
             // they select.
-            script += ReaderTheme2.LOOKUP.get(viewModel.brightness).hexColor
+            script += ReaderTheme2.fromColorId(viewModel.brightness).getHexColor()
             script += "');"
             // Text color
             script += "elements[i].style.setProperty('color', '"
-            script += BackgroundColor.LOOKUP.get(viewModel.marginTop).hexColor
+            script += BackgroundColor.fromColorId(viewModel.marginTop).getHexColor()
             script += "');"
             // Font size
             script += "elements[i].style.setProperty('font-size', '"
-            script += WebFontSize.LOOKUP.get(viewModel.marginBottom).cssSize
+            script += WebFontSize.fromSizeId(viewModel.marginBottom).getCssSize()
             script += "');"
             // Font family
             script += "elements[i].style.setProperty('font-family', '"
-            script += FontFamily2.LOOKUP.get(viewModel.paddingTop).cssFamily
+            script += FontFamily2.fromFontId(viewModel.paddingTop).getCssFamily()
             script += "');"
             script += "}"
         }
@@ -332,11 +332,11 @@ class WebViewNovelClient(
                             // URLDecoder turns '+' into a space, so literal plus signs in the HTML
                             // come back as spaces.
                             val decoded = URLDecoder.decode(html, "UTF-8")
-                            val source = b_2(url, decoded).i()
-                            viewModel.setCurrentSource(source)
-                            viewModel.addressText.postValue(source.g())
+                            val source = Readability4J(url, decoded).parse()
+                            viewModel.chapterSource = source
+                            viewModel.addressText.postValue(source.uri)
                         } catch (ex: Exception) {
-                            i_2.d().g(ex)
+                            FirebaseCrashlytics.getInstance().recordException(ex)
                         }
                     }
                 }
@@ -358,21 +358,21 @@ class WebViewNovelClient(
             frag.lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val novel = Novel(
-                        id = 0,
-                        hash = UUID.randomUUID().toString(),
-                        address = url,
+                        pk = 0,
+                        uuid = UUID.randomUUID().toString(),
+                        url = url,
                         title = title,
-                        bookmark = 0,
-                        lastModified = System.currentTimeMillis(),
-                        mainPicture = "",
-                        sourceId = SourceProvider.currentId()
+                        pos = 0,
+                        timestamp = System.currentTimeMillis(),
+                        customName = "",
+                        groupFilter = PreferenceKeys.defaultReadingMode
                     )
                     // The database id is assigned on insert and copied back onto the novel before
                     // it is shared, so later history and archives reference the stored row.
                     val id = viewModel.insertNovel(novel)
-                    viewModel.setLastNovelId(id)
-                    novel.k(id)
-                    viewModel.setNovel(novel)
+                    viewModel.lastNovelId = id
+                    novel.pk = id
+                    viewModel.novel = novel
 
                     // saveWebArchive touches the WebView, so it has to run on the main thread.
                     withContext(Dispatchers.Main) {
@@ -380,7 +380,7 @@ class WebViewNovelClient(
                         saveWebArchive(view, novel, url, title)
                     }
                 } catch (e: Exception) {
-                    i_2.d().g(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }
@@ -397,15 +397,15 @@ class WebViewNovelClient(
         try {
             val novel = viewModel.novel
             if (null != novel) {
-                novel.o(url)
-                novel.n(title)
-                novel.m(System.currentTimeMillis())
+                novel.url = url
+                novel.title = title
+                novel.timestamp = System.currentTimeMillis()
                 viewModel.updateNovel(novel)
                 viewModel.searchEnabled.postValue(false)
                 saveWebArchive(view, novel, url, title)
             }
         } catch (ex: Exception) {
-            i_2.d().g(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 
@@ -425,23 +425,23 @@ class WebViewNovelClient(
         title: String
     ) {
         // Without isPageLoaded only history is recorded and the archive path is never reached.
-        if (!viewModel.isPageLoaded) {
+        if (!viewModel.pageLoaded) {
             val currentFragment = fragment
             if (null != currentFragment) {
                 currentFragment.lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         viewModel.insertHistory(
                             History(
-                                id = 0,
-                                novelId = novel.c(),
-                                address = url,
+                                pk = 0,
+                                fk = novel.pk,
+                                url = url,
                                 title = title,
-                                bookmark = "",
-                                sourceId = novel.e()
+                                path = "",
+                                timestamp = novel.timestamp
                             )
                         )
                     } catch (ex: Exception) {
-                        i_2.d().g(ex)
+                        FirebaseCrashlytics.getInstance().recordException(ex)
                     }
                 }
             }
@@ -450,11 +450,11 @@ class WebViewNovelClient(
 
         try {
             val currentFragment = fragment ?: return
-            val basePath = currentFragment.p2().filesDir.path + "/web_view"
-            val fileFolder = novel.h()
+            val basePath = currentFragment.requireContext().filesDir.path + "/web_view"
+            val fileFolder = novel.uuid
             // The file name depends only on the URL, so reloading the same page maps to the same
             // file and the existence check below skips a second save.
-            val fileName = Hashing.B().hashUnencodedChars(url).toString() + ".mht"
+            val fileName = Hashing.sha256().hashUnencodedChars(url).toString() + ".mht"
             val newFolder = File(basePath + "/" + fileFolder)
             // mkdirs creates the base web_view folder as well when it is missing.
             if (!newFolder.isDirectory) newFolder.mkdirs()
@@ -467,12 +467,12 @@ class WebViewNovelClient(
                     currentFragment.lifecycleScope.launch(Dispatchers.IO) {
                         viewModel.insertHistory(
                             History(
-                                id = 0,
-                                novelId = novel.c(),
-                                address = url,
+                                pk = 0,
+                                fk = novel.pk,
+                                url = url,
                                 title = title,
-                                bookmark = "",
-                                sourceId = novel.e()
+                                path = "",
+                                timestamp = novel.timestamp
                             )
                         )
                     }
@@ -484,19 +484,19 @@ class WebViewNovelClient(
                     val contain = list?.any { it.name == fileName } ?: false
 
                     if (!contain) {
-                        AnalyticsLogger.logEvent(currentFragment.S(), "web", "archive", "auto_save")
+                        Analytics.logEvent(currentFragment.context, "web", "archive", "auto_save")
                         viewModel.setProgressVisible(true)
                         saveArchiveTillSuccessRecursively(view, novel, basePath, fileFolder, fileName, url, title, 0)
                     } else {
                         currentFragment.lifecycleScope.launch(Dispatchers.IO) {
                             viewModel.insertHistory(
                                 History(
-                                    id = 0,
-                                    novelId = novel.c(),
-                                    address = url,
+                                    pk = 0,
+                                    fk = novel.pk,
+                                    url = url,
                                     title = title,
-                                    bookmark = "",
-                                    sourceId = novel.e()
+                                    path = "",
+                                    timestamp = novel.timestamp
                                 )
                             )
                         }
@@ -506,12 +506,12 @@ class WebViewNovelClient(
                 currentFragment.lifecycleScope.launch(Dispatchers.IO) {
                     viewModel.insertHistory(
                         History(
-                            id = 0,
-                            novelId = novel.c(),
-                            address = url,
+                            pk = 0,
+                            fk = novel.pk,
+                            url = url,
                             title = title,
-                            bookmark = "",
-                            sourceId = novel.e()
+                            path = "",
+                            timestamp = novel.timestamp
                         )
                     )
                 }
@@ -520,7 +520,7 @@ class WebViewNovelClient(
             // archiving for just the next page.
             retryPending = false
         } catch (e: Exception) {
-            i_2.d().g(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -570,30 +570,30 @@ class WebViewNovelClient(
                         // the files path.
                         viewModel.saveArchive(
                             ArchiveRecord(
-                                id = 0,
-                                novelId = novel.c(),
-                                address = url,
+                                rowId = 0,
+                                novelId = novel.pk,
+                                url = url,
                                 title = title,
-                                fileName = "$fileFolder/$fileName",
-                                sourceId = novel.e()
+                                path = "$fileFolder/$fileName",
+                                timestamp = novel.timestamp
                             )
                         )
                         // History is written only after the archive record, so a failed archive
                         // insert also skips history for this page.
                         viewModel.insertHistory(
                             History(
-                                id = 0,
-                                novelId = novel.c(),
-                                address = url,
+                                pk = 0,
+                                fk = novel.pk,
+                                url = url,
                                 title = title,
-                                bookmark = "",
-                                sourceId = novel.e()
+                                path = "",
+                                timestamp = novel.timestamp
                             )
                         )
                         viewModel.setProgressVisible(false)
                     } catch (ex: Exception) {
                         viewModel.setProgressVisible(false)
-                        i_2.d().g(ex)
+                        FirebaseCrashlytics.getInstance().recordException(ex)
                     }
                 }
             }

@@ -44,9 +44,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dravobex.savewebnovel.MainActivity
 import com.dravobex.savewebnovel.R
 import app.databinding.FragmentWebBinding
-import app.defaults.LanguageDefaults
+import app.constants.PreferenceKeys
 import app.model.ArchiveRecord
-import app.reader.ArticleExtractor
+import net.dankito.readability4j.Readability4J
 import app.settings.FontFamily
 import app.settings.Language
 import app.settings.SearchEngine
@@ -54,9 +54,9 @@ import app.settings.TranslationService
 import app.sync.UserIdSync
 import app.ui.reader2.BottomMenuReader
 import app.ui.reader2.HiltFragment
-import app.ui.reader2.WebChromeNovelClient
+import app.ui.reader2.WebProgressClient
 import app.ui.reader2.WebViewNovelClient
-import app.util.AnalyticsLogger
+import analytics.Analytics
 import app.util.WebUserAgent
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -71,17 +71,17 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class FragmentWeb : HiltFragment() {
-    private val viewModel: ViewModelWeb by viewModels()
+    internal val viewModel: ViewModelWeb by viewModels()
 
     private lateinit var binding: FragmentWebBinding
     private lateinit var toolbar: MaterialToolbar
-    private lateinit var webView: WebView
+    internal lateinit var webView: WebView
     private lateinit var browserBar: EditText
     private lateinit var progressBar: ProgressBar
     private lateinit var progressBarArchive: ProgressBar
     private lateinit var floatingActionButtonStop: FloatingActionButton
-    private lateinit var readerModeScroll: NestedScrollView
-    private lateinit var readerModeText: TextView
+    internal lateinit var readerModeScroll: NestedScrollView
+    internal lateinit var readerModeText: TextView
     private lateinit var adView: AdView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,7 +152,7 @@ class FragmentWeb : HiltFragment() {
         webSettings.databaseEnabled = true
         webSettings.domStorageEnabled = true
         webSettings.allowFileAccess = true
-        this.webView.webChromeClient = WebChromeNovelClient(this.viewModel)
+        this.webView.webChromeClient = WebProgressClient(this.viewModel)
         this.webView.webViewClient = WebViewNovelClient(this, this.viewModel)
         // The user agent is persisted on IO. WebUserAgent.update is called again with the same
         // value after the write.
@@ -209,7 +209,7 @@ class FragmentWeb : HiltFragment() {
                 if (this.viewModel.novel==null || this.webView.url.isNullOrEmpty()) return super.onOptionsItemSelected(item)
 
                 try {
-                    AnalyticsLogger.log(this.context, "web", "menu", "load_archive")
+                    Analytics.logEvent(this.context, "web", "menu", "load_archive")
                     // The folder is created even when only loading, so a missing folder gives the
                     // "no file" toast instead of an error.
                     val folderUri = "${this.requireContext().filesDir.path}/web_view/${this.viewModel.novel!!.hash}"
@@ -217,7 +217,7 @@ class FragmentWeb : HiltFragment() {
                     // each page of a novel maps to one .mht file inside the novel's hash folder.
                     // The save branch builds the same name in the same way, and both must stay in
                     // step for a saved archive to be found again.
-                    val fileName = "${Hashing.B().hashUnencodedChars(this.webView.url!!)}.mht"
+                    val fileName = "${Hashing.sha256().hashUnencodedChars(this.webView.url!!)}.mht"
                     val folder = File(folderUri)
                     if (!folder.isDirectory) folder.mkdirs()
                     val archiveFile = folder.listFiles()?.firstOrNull { it.name == fileName }
@@ -236,7 +236,7 @@ class FragmentWeb : HiltFragment() {
                 startActivity(intent)
             }
             R.id.menuReaderMode -> {
-                AnalyticsLogger.log(this.context, "web", "menu", "reader")
+                Analytics.logEvent(this.context, "web", "menu", "reader")
                 this.evaluateHtml()
                 // This toggles reader mode against the current visibility. evaluateHtml runs
                 // asynchronously, so the panel can be shown before the extracted text arrives.
@@ -246,19 +246,19 @@ class FragmentWeb : HiltFragment() {
                 if (this.viewModel.novel==null || this.webView.url.isNullOrEmpty()) return super.onOptionsItemSelected(item)
 
                 try {
-                    AnalyticsLogger.log(this.context, "web", "menu", "save_archive")
+                    Analytics.logEvent(this.context, "web", "menu", "save_archive")
                     val basePath = "${this.requireContext().filesDir.path}/web_view"
                     val folderName = this.viewModel.novel!!.hash
                     // This must produce the same name as the load branch, or saved archives can no
                     // longer be found by menuLoadArchive.
-                    val fileName = "${Hashing.B().hashUnencodedChars(this.webView.url!!)}.mht"
+                    val fileName = "${Hashing.sha256().hashUnencodedChars(this.webView.url!!)}.mht"
                     val path = "$basePath/$folderName"
                     File(path).also { if (!it.isDirectory) it.mkdirs() }
 
                     // Pages that are already local files (an opened archive) are not archived
                     // again.
                     if (!this.webView.url!!.contains("file:///")) {
-                        this.viewModel.progressVisible = true
+                        this.viewModel.setProgressVisible(true)
                         // The record's url and title come from the novel, not from the page being
                         // saved, while the file name comes from the page URL.
                         this.saveArchiveRecursively(this.viewModel.novel!!.id, this.viewModel.novel!!.timestamp, basePath, folderName, fileName, this.viewModel.novel!!.url, this.viewModel.novel!!.title, 0)
@@ -272,10 +272,10 @@ class FragmentWeb : HiltFragment() {
                     this.stopSpeech()
                 } else if (this.viewModel.chapterSource != null) {
                     try {
-                        AnalyticsLogger.log(this.context, "web", "menu", "tts_start")
+                        Analytics.logEvent(this.context, "web", "menu", "tts_start")
                         // Throws if contentElement is null. The catch below records the exception
                         // and skips speaking, and the stop button is then not shown.
-                        val text = this.viewModel.chapterSource!!.contentElement!!.text()
+                        val text = this.viewModel.chapterSource!!.articleContent!!.text()
                         val long = TextToSpeech.getMaxSpeechInputLength()
                         if (text.length > long) {
                             // Chunks are one character shorter than the limit, so each piece stays
@@ -301,12 +301,12 @@ class FragmentWeb : HiltFragment() {
                     Toast.makeText(this.context, this.getString(R.string.error_translation_double_click), Toast.LENGTH_LONG).show()
                     return super.onOptionsItemSelected(item)
                 }
-                val lang = PreferenceManager.getDefaultSharedPreferences(this.requireContext()).getInt("KEY_LANGUAGE", LanguageDefaults.defaultCode())
+                val lang = PreferenceManager.getDefaultSharedPreferences(this.requireContext()).getInt("KEY_LANGUAGE", PreferenceKeys.defaultLanguage)
                 val tag = Language.fromCode(lang).localeTag
                 // The service URL is expected to carry "?hl=en". If it does not, replace leaves it
                 // unchanged and the English default stays. The raw address is appended without
                 // encoding.
-                this.loadUrl(TranslationService.fromId(this.viewModel.translationServiceId).translateUrl.replace("?hl=en", "?hl=$tag") + address)
+                this.loadUrl(TranslationService.fromTranslationServiceId(this.viewModel.translationServiceId).getTranslateUrl().replace("tl=en", "tl=$tag").replace("hl=en", "hl=$tag") + address)
             }
         }
         return super.onOptionsItemSelected(item)
@@ -335,7 +335,7 @@ class FragmentWeb : HiltFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         try {
-            this.viewModel.progressVisible = false
+            this.viewModel.setProgressVisible(false)
             this.viewModel.readerScrollFlow.postValue(false)
             // The engine is shut down together with the view, so the next onCreateView must build
             // a new one.
@@ -377,9 +377,9 @@ class FragmentWeb : HiltFragment() {
                 // The result from evaluateJavascript is JSON-quoted, so the decoded body still
                 // carries the surrounding quotes.
                 val body = URLDecoder.decode(html, "UTF-8")
-                val dataSource = ArticleExtractor(url, body).parse()
-                this.viewModel.setCurrentSource(dataSource)
-                this.viewModel.htmlFlow.postValue(dataSource.contentHtml)
+                val dataSource = Readability4J(url, body).parse()
+                this.viewModel.chapterSource = dataSource
+                this.viewModel.htmlFlow.postValue(dataSource.content)
             } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
         }
     }
@@ -391,58 +391,60 @@ class FragmentWeb : HiltFragment() {
                 this@FragmentWeb.viewModel.novel = novel
                 // The WebView history is restored only when there is saved state. Otherwise the
                 // novel's URL is loaded fresh, which also stops any ongoing speech.
-                if (savedInstanceState != null) this@FragmentWeb.webView.restoreState(savedInstanceState)
-                else this@FragmentWeb.loadUrl(novel.url)
+                OpenNovel(novel, this@FragmentWeb, savedInstanceState)
             }
         }
     }
 
     private fun openNewSearch(view: View) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            // searchEngineFlowValue is read from preferences here, but the URL is built from
-            // webSearchEngineId, which the observer in initObservers sets.
-            this@FragmentWeb.viewModel.searchEngineFlowValue = SearchEngine.fromId(this@FragmentWeb.viewModel.userPreferences.webSearchEngine().first()).searchEngineId
-            withContext(Dispatchers.Main) { this@FragmentWeb.loadUrl(SearchEngine.fromId(this@FragmentWeb.viewModel.webSearchEngineId).searchUrl) }
+            // The stored engine is read before its home page opens, as the collector in
+            // initObservers may not have delivered it yet.
+            this@FragmentWeb.viewModel.searchEngine = this@FragmentWeb.viewModel.userPreferences.getWebSearchEngine().first()
+            withContext(Dispatchers.Main) { OpenNewSearch(this@FragmentWeb) }
         }
     }
 
     private fun initObservers() {
         if (this.viewModel.textToSpeech != null && this.viewModel.textToSpeech!!.isSpeaking) this.viewModel.stopButtonFlow.postValue(true)
-        this.viewModel.archiveProgressFlow.observe(viewLifecycleOwner) { this.progressBarArchive.visibility = if (it) View.VISIBLE else View.GONE }
-        this.viewModel.loadingFlow.observe(viewLifecycleOwner) { this.progressBar.visibility = if (it) View.VISIBLE else View.GONE }
+        this.viewModel.progressVisible.observe(viewLifecycleOwner) { this.progressBarArchive.visibility = if (it) View.VISIBLE else View.GONE }
+        this.viewModel.searchEnabled.observe(viewLifecycleOwner) { this.progressBar.visibility = if (it) View.VISIBLE else View.GONE }
         this.viewModel.stopButtonFlow.observe(viewLifecycleOwner) { this.floatingActionButtonStop.visibility = if (it) View.VISIBLE else View.GONE }
-        this.viewModel.progressFlow.observe(viewLifecycleOwner) { this.progressBar.progress = it }
+        this.viewModel.progress.observe(viewLifecycleOwner) { this.progressBar.progress = it }
         this.viewModel.addressText.observe(viewLifecycleOwner) { this.browserBar.setText(it, TextView.BufferType.EDITABLE) }
-        this.viewModel.adFlow.observe(viewLifecycleOwner) { if (it) this.showAd() else this.hideAd() }
+        this.viewModel.busy.observe(viewLifecycleOwner) { if (it) this.showAd() else this.hideAd() }
         this.viewModel.htmlFlow.observe(viewLifecycleOwner) { val html = it ?: ""
             // The HTML is parsed off the main thread, and only the resulting Spanned is set on the
             // TextView on Main. The deprecated one-argument overload is kept for API levels below
             // N.
-            this.lifecycleScope.launch(Dispatchers.IO) { try { val chapterHtml = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) else @Suppress("DEPRECATION") Html.fromHtml(html); withContext(Dispatchers.Main) { this@FragmentWeb.readerModeText.text = chapterHtml } } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) } } }
+            this.lifecycleScope.launch(Dispatchers.IO) { try { val chapterHtml = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) else @Suppress("DEPRECATION") Html.fromHtml(html); withContext(Dispatchers.Main) { ReaderModeTextUpdater(chapterHtml, this@FragmentWeb).update() } } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) } } }
         this.viewModel.readerScrollFlow.observe(viewLifecycleOwner) { this.readerModeScroll.visibility = if (it) View.VISIBLE else View.GONE }
 
         // Each preference collector is active only while the fragment is resumed. Values that
         // change while it is paused are delivered on the next resume.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.readerOrientationValue().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.readerOrientation = it } }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getReaderOrientationValue().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.readerOrientation = it } }
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getFirestoreUserIdFlag().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.firestoreUserIdFlag = it } }
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.webSearchEngineId()
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getWebSearchEngine()
             .flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect {
-                this@FragmentWeb.viewModel.webSearchEngineId = it
-                this@FragmentWeb.viewModel.searchEngineFlowValue = SearchEngine.fromId(it).searchEngineId
+                this@FragmentWeb.viewModel.searchEngine = it
             } }
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.webViewUserAgentValue().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.webViewUserAgentValue = it } }
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.requestReviewCounter().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.requestReviewCounter = it} }
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.sortNovelId().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.browserSortId = it} }
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.webThemeBackground().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.webThemeBackgroundFlowValue = it }}
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.webThemeEnabled().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.webThemeEnabledFlowValue = it }}
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.webThemeTextSize().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.webThemeTextSizeFlowValue = it }}
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.readerThemeBackground().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { withContext(Dispatchers.Main) { this@FragmentWeb.readerModeScroll.setBackgroundColor(it) } } }
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.readerThemeTextSize().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { withContext(Dispatchers.Main) { this@FragmentWeb.readerModeText.textSize = it.toFloat() } } }
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.readerThemeMargin().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { withContext(Dispatchers.Main) { val margin = this@FragmentWeb.dpToPx(it); this@FragmentWeb.readerModeText.setPadding(margin,0,margin,0) } } }
-        // The stored spacing is in tenths, so a stored 15 becomes a line spacing multiplier of
-        // 1.5.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.readerThemeSpacing().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { withContext(Dispatchers.Main) { this@FragmentWeb.readerModeText.setLineSpacing(0f, it/10f) } } }
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.webThemeFontId().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { withContext(Dispatchers.Main) { this@FragmentWeb.applyReaderFont(it) } } }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getWebViewUserAgent().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.webViewUserAgentValue = it } }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getRequestReviewCounter().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.requestReviewCounter = it} }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getSortNovelId().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.browserSortId = it} }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getWebThemeBackground().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.brightness = it }}
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getWebThemeEnabledFlag().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.narrating = it }}
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getWebThemeTextSize().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.marginBottom = it }}
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getReaderThemeBackgroundId().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect(ReaderModeColorCollector(this@FragmentWeb)) }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getReaderThemeTextSize().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect(ReaderModeTextSizeCollector(this@FragmentWeb)) }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getReaderThemeMargin().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect(ReaderModePaddingCollector(this@FragmentWeb)) }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getReaderThemeSpacing().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect(ReaderModeLineSpacingCollector(this@FragmentWeb)) }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getReaderThemeFont().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect(ReaderModeFontCollector(this@FragmentWeb)) }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getWebThemeTextColor().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.marginTop = it } }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getWebThemeFontId().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.paddingTop = it } }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getAdblockEnabled().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect(AdBlockCollector(this@FragmentWeb)) }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getAutoWebsiteArchive().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.pageLoaded = it } }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getWebTranslationServiceId().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.translationServiceId = it } }
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) { this@FragmentWeb.viewModel.userPreferences.getTtsUseLocaleVoice().flowWithLifecycle(this@FragmentWeb.lifecycle, Lifecycle.State.RESUMED).collect { this@FragmentWeb.viewModel.useAppLanguageForSpeech = it } }
     }
 
     private fun setupAdListener() {
@@ -470,7 +472,7 @@ class FragmentWeb : HiltFragment() {
         this.adView.visibility = View.GONE
     }
 
-    private fun loadUrl(url: String) {
+    internal fun loadUrl(url: String) {
         // Every navigation goes through loadUrl, so speech from the previous page never keeps
         // running over a new one.
         this.stopSpeech()
@@ -493,7 +495,7 @@ class FragmentWeb : HiltFragment() {
             if (URLUtil.isValidUrl(url)) { //When is a valid URL, then load.
                 this.loadUrl(url)
             } else { //Try to make it a search query.
-                this.loadUrl(SearchEngine.fromId(this.viewModel.webSearchEngineId).searchUrl + url)
+                this.loadUrl(SearchEngine.fromSearchEngineId(this.viewModel.searchEngine).getSearchUrl() + url)
             }
             return true
         }
@@ -505,7 +507,7 @@ class FragmentWeb : HiltFragment() {
      */
     private fun speakPage(textToSpeech: TextToSpeech) {
         try {
-            val lang = PreferenceManager.getDefaultSharedPreferences(this.requireContext()).getInt("KEY_LANGUAGE", LanguageDefaults.defaultCode())
+            val lang = PreferenceManager.getDefaultSharedPreferences(this.requireContext()).getInt("KEY_LANGUAGE", PreferenceKeys.defaultLanguage)
             val tag = Language.fromCode(lang).localeTag
             if (this.viewModel.useAppLanguageForSpeech) {
                 // The match is on the language code only. If the app language is unavailable, the
@@ -518,7 +520,7 @@ class FragmentWeb : HiltFragment() {
         } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
     }
 
-    private fun applyReaderFont(fontId: Int) {
+    internal fun applyReaderFont(fontId: Int) {
         when {
             // Unknown ids fall back to Roboto, the same as SANS.
             fontId == FontFamily.SANS.code -> this.loadFontAsync(FontRequest("com.google.android.gms.fonts", "com.google.android.gms", "Roboto", R.array.com_google_android_gms_fonts_certs))
@@ -541,7 +543,7 @@ class FragmentWeb : HiltFragment() {
         FontsContractCompat.requestFont(this.requireContext(), fontRequest, callback, handler)
     }
 
-    private fun dpToPx(dp: Int): Int {
+    internal fun dpToPx(dp: Int): Int {
         // densityDpi / 160 gives the scale from dp to px. For example, at 480 dpi, 16 dp becomes
         // 48 px.
         return (dp * (this.requireContext().resources.displayMetrics.densityDpi / 160f)).roundToInt()
@@ -564,10 +566,10 @@ class FragmentWeb : HiltFragment() {
                         // record still resolves if filesDir moves. The id of 0L is passed as
                         // given, and the insert happens on IO.
                         val record = ArchiveRecord(0L, novelId, url, title, "$folder/$fileName", timestamp)
-                        this@FragmentWeb.viewModel.insertArchive(record)
-                        this@FragmentWeb.viewModel.progressVisible = false
+                        this@FragmentWeb.viewModel.saveArchive(record)
+                        this@FragmentWeb.viewModel.setProgressVisible(false)
                     } catch (e: Exception) {
-                        this@FragmentWeb.viewModel.progressVisible = false
+                        this@FragmentWeb.viewModel.setProgressVisible(false)
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }

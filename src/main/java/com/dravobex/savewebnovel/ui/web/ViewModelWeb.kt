@@ -2,10 +2,11 @@ package com.dravobex.savewebnovel.ui.web
 
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
+import android.webkit.WebSettings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import config.WebDefaults
+import app.constants.PreferenceKeys
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -13,8 +14,9 @@ import kotlinx.coroutines.launch
 import app.model.ArchiveRecord
 import app.model.History
 import app.model.Novel
-import pl.g0_2
+import net.dankito.readability4j.Article
 import app.prefs.DataStoreSettings
+import app.settings.TranslationService
 import app.repository.ArchiveRepository
 import app.repository.HistoryRepository
 import app.repository.NovelRepository
@@ -43,7 +45,7 @@ class ViewModelWeb @Inject constructor (
     var ttsEnabled = MutableLiveData<Boolean>(false)
     var addressText = MutableLiveData<String>("")
 
-    var currentSource: rn.a_2? = null
+    var chapterSource: Article? = null
     var textToSpeech: TextToSpeech? = null
     var novel : Novel? = null
     var chapterIndex : Int = 0
@@ -61,17 +63,48 @@ class ViewModelWeb @Inject constructor (
     var savedState: Bundle? = null
 
     var nightMode = false
-    var searchEngine         = WebDefaults.defaultSearchEngine()
-    var brightness           = WebDefaults.defaultBrightness()
-    var marginTop            = WebDefaults.defaultMarginTop()
-    var marginBottom         = WebDefaults.defaultMarginBottom()
-    var paddingTop           = WebDefaults.defaultPaddingTop()
+    var searchEngine         = PreferenceKeys.defaultSearchEngine
+    var brightness           = PreferenceKeys.defaultWebBackground
+    var marginTop            = PreferenceKeys.defaultWebTextColor
+    var marginBottom         = PreferenceKeys.defaultWebTextSize
+    var paddingTop           = PreferenceKeys.defaultWebFont
+
+    /**
+     * Reader-mode panel, the stop-speech button and the reader article's HTML, posted from any
+     * thread.
+     */
+    val readerScrollFlow = MutableLiveData<Boolean>(false)
+    val stopButtonFlow = MutableLiveData<Boolean>(false)
+    val htmlFlow = MutableLiveData<String?>(null)
+
+    /**
+     * Settings FragmentWeb collects while it is resumed.
+     */
+    var readerOrientation = PreferenceKeys.defaultExtensionReaderOrientation
+    var firestoreUserIdFlag = false
+    var webViewUserAgentValue = PreferenceKeys.defaultUserAgent
+    var requestReviewCounter = 0
+    var browserSortId = PreferenceKeys.defaultSortNovelId
+    var translationServiceId = TranslationService.GOOGLE.getTranslationServiceId()
+    var useAppLanguageForSpeech = PreferenceKeys.defaultTextToSpeechUseLocaleVoice
+
+    /**
+     * WebView switches that the collectors in this package copy in; no setting stores them yet.
+     */
+    var desktopMode = false
+    var javaScriptEnabled = true
+    var imagesEnabled = true
+    var cacheMode = WebSettings.LOAD_DEFAULT
+    var mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+    var textZoom = 100
+    var defaultFontSize = 16
+    var minimumFontSize = 8
 
     /**
      * Suspends, so it must be called from a coroutine; the result may be null.
      */
-    suspend fun loadNovel(id: Long): Novel? = g0_2.B2(novelRepository.getNovelList(id))
-    suspend fun loadArchives(id: Long): MutableList<ArchiveRecord> = archiveRepository.getArchives(id)
+    suspend fun loadNovel(id: Long): Novel? = novelRepository.getNovelList(id).firstOrNull()
+    suspend fun loadArchives(id: Long): List<ArchiveRecord> = archiveRepository.getArchives(id)
     suspend fun insertHistory(history: History): Long = historyRepository.insertHistory(history)
     suspend fun insertNovel(novel: Novel): Long = novelRepository.insertNovel(novel)
 
@@ -80,10 +113,10 @@ class ViewModelWeb @Inject constructor (
     }
 
     /**
-     * Setting value directly must happen on the main thread.
+     * Posted, so the archive savers may call it from IO.
      */
     fun setProgressVisible(couldSee: Boolean){
-        progressVisible.value = couldSee
+        progressVisible.postValue(couldSee)
     }
 
     fun setSearchEnabled(couldSearch: Boolean){
