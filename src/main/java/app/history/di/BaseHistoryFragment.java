@@ -7,28 +7,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dravobex.savewebnovel.ui.history.FragmentHistory;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import support.CallSuper;
-import support.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Hilt base for the history fragment: builds the component lazily, wraps the context and injects
  * on attach.
  */
-public abstract class BaseHistoryFragment extends Fragment implements ComponentManagerHolder {
+public abstract class BaseHistoryFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class BaseHistoryFragment extends Fragment implements ComponentM
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment would reattach to a new activity while holding the old wrapped
         // context, so a second attach must come from the same activity.
-        Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -61,12 +61,12 @@ public abstract class BaseHistoryFragment extends Fragment implements ComponentM
     /**
      * Creates the component manager for this fragment.
      */
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final g_2 generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // manager, so only one is ever created.
         if (this.componentManager == null) {
@@ -91,8 +91,8 @@ public abstract class BaseHistoryFragment extends Fragment implements ComponentM
     public final void initializeComponentContext() {
         // Runs once: later attaches keep the first wrapper and the flag that was read with it.
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.hiltInjected = FragmentContextFlags.isEnabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class BaseHistoryFragment extends Fragment implements ComponentM
         // never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((HistoryFragmentInjector) getGeneratedComponent()).injectHistory((FragmentHistory) UnsafeCasts.unsafeCast(this));
+            ((HistoryFragmentInjector) generatedComponent()).injectHistory((FragmentHistory) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class BaseHistoryFragment extends Fragment implements ComponentM
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped component context, so they can reach the fragment's
         // bindings.
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public ContextWrapper componentContext;
@@ -118,8 +118,8 @@ public abstract class BaseHistoryFragment extends Fragment implements ComponentM
     public boolean hiltInjected;
 
     @Override
-    public final Object getGeneratedComponent() {
-        return generatedComponent().K();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public BaseHistoryFragment() {
@@ -131,10 +131,10 @@ public abstract class BaseHistoryFragment extends Fragment implements ComponentM
     }
 
     @Override
-    public b1_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models are built from the component's
         // bindings.
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -4,11 +4,11 @@ import com.dravobex.savewebnovel.ui.history.FragmentHistory;
 
 import annotations.TopLevelClassAnnotation;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltcore.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point through which the fragment component fills the injected fields of a history

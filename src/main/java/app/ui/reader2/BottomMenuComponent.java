@@ -2,11 +2,11 @@ package app.ui.reader2;
 
 import annotations.TopLevelClassAnnotation;
 
-import hilt.EntryPoint;
+import dagger.hilt.EntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point used by HiltBottomSheet.inject to inject a BottomMenuReader from its fragment

@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import app.injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.prefs.DataStoreSettings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the userPreferences field on a BottomMenuReader.

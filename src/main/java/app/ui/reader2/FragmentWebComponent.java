@@ -4,11 +4,11 @@ import com.dravobex.savewebnovel.ui.web.FragmentWeb;
 
 import annotations.TopLevelClassAnnotation;
 
-import hilt.EntryPoint;
+import dagger.hilt.EntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point used by HiltFragment.inject to inject a FragmentWeb from its fragment component.

@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import support.CallSuper;
-import support.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for a bottom sheet that injects itself through a fragment component reached by wrapping its
  * host context; the cast in inject assumes the concrete subclass is BottomMenuReader.
  */
 public abstract class HiltBottomSheet extends BottomSheetDialogFragment
-        implements GeneratedComponent {
+        implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public boolean contextInjected;
@@ -36,7 +36,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment
 
     /** Returns the componentManager lazily. */
     @Override
-    public final FragmentComponentManager generatedComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the second check stops two threads from each creating one.
         if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment
     /** Returns the generated component held by the componentManager. */
     @Override
     public final Object generatedComponent() {
-        return generatedComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final Object componentLock = new Object();
@@ -68,7 +68,7 @@ public abstract class HiltBottomSheet extends BottomSheetDialogFragment
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded so getContext keeps returning the wrapper after detach only when the base
             // was an activity context.
-            contextInjected = ContextUtils.isActivityContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

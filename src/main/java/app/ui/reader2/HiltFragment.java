@@ -11,24 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravobex.savewebnovel.ui.web.FragmentWeb;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponent;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import support.CallSuper;
-import support.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 /**
  * Base for a fragment that injects itself through a fragment component; inject casts this to
  * FragmentWeb, so only that subclass may extend it.
  */
 public abstract class HiltFragment extends Fragment
-        implements GeneratedComponent {
+        implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -48,7 +48,7 @@ public abstract class HiltFragment extends Fragment
 
     /** Returns the componentManager lazily. */
     @Override
-    public final FragmentComponentManager generatedComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile field plus a second check under the lock creates the manager at most once
         // across threads.
         if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class HiltFragment extends Fragment
     /** Returns the generated component held by the componentManager. */
     @Override
     public final Object generatedComponent() {
-        return generatedComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -106,7 +106,7 @@ public abstract class HiltFragment extends Fragment
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext may still return the wrapper once super.getContext is
             // null.
-            contextInjected = ContextUtils.isActivityContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import app.repository.NovelRepository;
 
 import app.prefs.DataStoreSettings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ViewModelWeb from four providers; each get call asks every provider again, so scoping

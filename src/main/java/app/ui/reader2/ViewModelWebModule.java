@@ -6,18 +6,18 @@ import com.dravobex.savewebnovel.ui.web.ViewModelWeb;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import app.injection.Binds;
-import app.injection.Module;
-import app.injection.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import annotations.TopLevelClassAnnotation;
 

@@ -105,7 +105,7 @@ public abstract class FragmentWebLibraryFilterHiltBase extends androidx.fragment
         ContextWrapper componentContext = this.componentContext;
         // Fails when a retained fragment is reattached to a different activity, since its
         // component still points at the old one.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -8,16 +8,16 @@ import app.prefs.DataStoreSettings;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 public final class FragmentWebLibraryFilterMembersInjector implements MembersInjector<FragmentWebLibraryFilter> {
-  public final ml.c_2<DataStoreSettings> userPreferencesProvider;
+  public final javax.inject.Provider<DataStoreSettings> userPreferencesProvider;
 
-  public FragmentWebLibraryFilterMembersInjector(ml.c_2<DataStoreSettings> userPreferencesProvider
+  public FragmentWebLibraryFilterMembersInjector(javax.inject.Provider<DataStoreSettings> userPreferencesProvider
       ) {
 
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
   public static MembersInjector<FragmentWebLibraryFilter> create(
-      ml.c_2<DataStoreSettings> userPreferencesProvider) {
+      javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
     return new FragmentWebLibraryFilterMembersInjector(userPreferencesProvider);
   }
 

@@ -9,14 +9,14 @@ import app.prefs.DataStoreSettings;
 @dagger.internal.QualifierMetadata
 public final class FragmentWebLibrarySortMembersInjector implements MembersInjector<FragmentWebLibrarySort> {
 
-    public final ml.c_2<DataStoreSettings> userPreferencesProvider;
+    public final javax.inject.Provider<DataStoreSettings> userPreferencesProvider;
 
-    public FragmentWebLibrarySortMembersInjector(ml.c_2<DataStoreSettings> userPreferencesProvider) {
+    public FragmentWebLibrarySortMembersInjector(javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
 
         this.userPreferencesProvider = userPreferencesProvider;
     }
 
-    public static MembersInjector<FragmentWebLibrarySort> create(ml.c_2<DataStoreSettings> userPreferencesProvider) {
+    public static MembersInjector<FragmentWebLibrarySort> create(javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
         return new FragmentWebLibrarySortMembersInjector(userPreferencesProvider);
     }
 

@@ -9,14 +9,14 @@ import app.repository.NovelRepository;
 @dagger.internal.QualifierMetadata
 public final class MenuHomeBottomMembersInjector implements MembersInjector<MenuHomeBottom> {
 
-    public final ml.c_2<NovelRepository> repoNovelProvider;
+    public final javax.inject.Provider<NovelRepository> repoNovelProvider;
 
-    public MenuHomeBottomMembersInjector(ml.c_2<NovelRepository> repoNovelProvider) {
+    public MenuHomeBottomMembersInjector(javax.inject.Provider<NovelRepository> repoNovelProvider) {
 
         this.repoNovelProvider = repoNovelProvider;
     }
 
-    public static MembersInjector<MenuHomeBottom> create(ml.c_2<NovelRepository> repoNovelProvider) {
+    public static MembersInjector<MenuHomeBottom> create(javax.inject.Provider<NovelRepository> repoNovelProvider) {
         return new MenuHomeBottomMembersInjector(repoNovelProvider);
     }
 

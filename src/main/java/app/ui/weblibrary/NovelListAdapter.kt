@@ -17,13 +17,13 @@ class NovelListAdapter(private val fragment: FragmentWebLibrary) : PagingDataAda
          */
         val DIFF_CALLBACK = object: DiffUtil.ItemCallback<Novel>() {
             override fun areItemsTheSame(old: Novel, aNew: Novel): Boolean {
-                return old.id == aNew.id
+                return old.pk == aNew.pk
             }
 
             override fun areContentsTheSame(old: Novel, aNew: Novel): Boolean {
                 // Fields left out of this check will not refresh a row that is already shown when
                 // only they change.
-                return old.title == aNew.title && old.url == aNew.url && old.imagePath == aNew.imagePath && old.dateAdded == aNew.dateAdded && old.lastChapter == aNew.lastChapter && old.chapterCount == aNew.chapterCount
+                return old.title == aNew.title && old.url == aNew.url && old.customName == aNew.customName && old.timestamp == aNew.timestamp && old.pos == aNew.pos && old.groupFilter == aNew.groupFilter
             }
         }
     }
@@ -48,7 +48,7 @@ class NovelListAdapter(private val fragment: FragmentWebLibrary) : PagingDataAda
         val novel = getItem(position)
         if(novel != null) {
             holder.binding.novel = getItem(position)
-            holder.setNovel(novel)
+            holder.novel = novel
             // shown address: part after the scheme, without a leading "www."
             val splitUrl = novel.url.split("://")
 

@@ -14,7 +14,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
     public static String provideKeySet() {
         // The precondition check throws if the provider method returns null, since Dagger bindings
         // may not be null.
-        return dagger.internal.Preconditions.f(ViewModelWebLibraryHiltModule.ViewModelWebLibraryKey.provideViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelWebLibraryHiltModule.ViewModelWebLibraryKey.provideViewModelKey());
     }
 
     @Override

@@ -13,19 +13,19 @@ import app.repository.NovelRepository;
 @dagger.internal.ScopeMetadata
 public final class ViewModelWebLibraryFactory implements Factory<ViewModelWebLibrary> {
 
-    public final ml.c_2<NovelRepository> repoNovelProvider;
+    public final javax.inject.Provider<NovelRepository> repoNovelProvider;
 
-    public final ml.c_2<DataStoreSettings> userPreferencesProvider;
+    public final javax.inject.Provider<DataStoreSettings> userPreferencesProvider;
 
-    public ViewModelWebLibraryFactory(ml.c_2<NovelRepository> repoNovelProvider,
-                                      ml.c_2<DataStoreSettings> userPreferencesProvider) {
+    public ViewModelWebLibraryFactory(javax.inject.Provider<NovelRepository> repoNovelProvider,
+                                      javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
         this.repoNovelProvider = repoNovelProvider;
         this.userPreferencesProvider = userPreferencesProvider;
     }
 
     public static ViewModelWebLibraryFactory create(
-            ml.c_2<NovelRepository> repoNovelProvider,
-            ml.c_2<DataStoreSettings> userPreferencesProvider) {
+            javax.inject.Provider<NovelRepository> repoNovelProvider,
+            javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
         return new ViewModelWebLibraryFactory(repoNovelProvider, userPreferencesProvider);
     }
 

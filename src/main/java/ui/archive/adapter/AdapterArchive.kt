@@ -16,9 +16,11 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dravobex.savewebnovel.R
-import com.dravobex.savewebnovel.analytics.Analytics
+import analytics.Analytics
 import app.model.ArchiveRecord
-import com.dravobex.savewebnovel.databinding.ItemArchiveBinding
+import app.databinding.ArchiveItemBinding
+import com.dravobex.savewebnovel.ui.archive.FragmentArchive
+import com.dravobex.savewebnovel.ui.archive.ViewModelArchive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -69,7 +71,7 @@ class AdapterArchive(
             // A missing novel ends the click quietly, with no navigation.
             val novel = viewModel.loadNovel(item.novelId) ?: return@launch
             novel.title = item.title
-            novel.path = pathWebView
+            novel.url = pathWebView
             viewModel.updateNovel(novel)
 
             // Navigation must run on the main thread, and only after updateNovel has returned.
@@ -164,7 +166,7 @@ class AdapterArchive(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArchiveViewHolder {
         val binding = DataBindingUtil
-            .inflate<ItemArchiveBinding>(
+            .inflate<ArchiveItemBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_archive,
                 parent,

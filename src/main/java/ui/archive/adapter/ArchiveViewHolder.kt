@@ -5,11 +5,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
-import com.dravobex.savewebnovel.databinding.ItemArchiveBinding
+import app.databinding.ArchiveItemBinding
 
 class ArchiveViewHolder(
     view: View,
-    val binding: ItemArchiveBinding,
+    val binding: ArchiveItemBinding,
 ) : RecyclerView.ViewHolder(view) {
 
     /**

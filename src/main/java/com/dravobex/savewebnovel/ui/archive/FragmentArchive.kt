@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FragmentArchive : Fragment() {
+class FragmentArchive : FragmentArchiveHiltBase() {
 
     private val viewModel: ViewModelArchive by viewModels()
     private lateinit var binding: ArchiveBinding
@@ -53,7 +53,7 @@ class FragmentArchive : Fragment() {
 
         // A selectedId below zero means no "pk" argument was given, so no novel is loaded and the
         // list stays on whatever the view model already holds.
-        if (viewModel.selectedId >= 0) viewModel.setIdNovel(viewModel.selectedId)
+        if (viewModel.selectedId >= 0) viewModel.createPager(viewModel.selectedId)
         return binding.root
     }
 
@@ -104,7 +104,7 @@ class FragmentArchive : Fragment() {
             // The search flow is gated to RESUMED and debounced 600 ms, so only a query left
             // unchanged for 600 ms reaches the view model; collectLatest drops a pending search
             // when a newer query arrives.
-            SearchQueries.searchQueryFlow(searchView).flowWithLifecycle(
+            SearchQueries.queryTextFlow(searchView).flowWithLifecycle(
                     lifecycle,
                     Lifecycle.State.RESUMED
             ).debounce(600).collectLatest { query ->

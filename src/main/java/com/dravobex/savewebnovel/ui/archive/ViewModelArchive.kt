@@ -55,7 +55,7 @@ class ViewModelArchive @Inject constructor(
     }
 
     suspend fun updateNovel(novel: Novel) {
-        repoNovel.removeNovel(novel)
+        repoNovel.updateNovel(novel)
     }
 
     fun deleteAll(filesDirPath: String, novelFk: Long) {
@@ -75,12 +75,12 @@ class ViewModelArchive @Inject constructor(
 
     fun deleteArchive(archive: ArchiveRecord) {
         viewModelScope.launch(Dispatchers.IO) {
-            repoArchive.updateArchive(archive)
+            repoArchive.removeArchive(archive)
         }
     }
 
     suspend fun loadNovel(fk: Long): Novel? {
-        return repoNovel.getNovel(fk).firstOrNull()
+        return repoNovel.getNovelList(fk).firstOrNull()
     }
 
     fun setLoading(value: Boolean) {

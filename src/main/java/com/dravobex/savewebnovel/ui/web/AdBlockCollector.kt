@@ -3,7 +3,7 @@ package com.dravobex.savewebnovel.ui.web
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Copies each emitted flag into the view model's adBlockEnabled without any change.
+ * Copies each emitted flag into the view model's nightMode (the ad-block switch) without any change.
  */
 class AdBlockCollector(private val web: FragmentWeb): FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
@@ -11,6 +11,6 @@ class AdBlockCollector(private val web: FragmentWeb): FlowCollector<Boolean> {
     }
 
     private suspend fun applyBoolean(value: Boolean) {
-        viewModelOf(web).adBlockEnabled = value
+        viewModelOf(web).nightMode = value
     }
 }

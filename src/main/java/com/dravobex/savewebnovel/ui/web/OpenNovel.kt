@@ -6,7 +6,7 @@ import com.dravobex.savewebnovel.R
 import app.model.Novel
 import app.settings.SearchEngine
 import java.io.File
-import tf.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * A null novel opens the engine's search page. With a saved instance, the WebView state is
@@ -16,7 +16,7 @@ fun OpenNovel(novel: Novel?, fragment: FragmentWeb, savedInstanceState: Bundle?)
     try {
         when(novel){
             null -> {
-                fragment.loadUrlOf(SearchEngine.LOOKUP.fromId(fragment.getViewModelOf().searchEngine).searchUrl)
+                fragment.loadUrlOf(SearchEngine.LOOKUP.fromSearchEngineId(fragment.getViewModelOf().searchEngine).getSearchUrl())
             }
 
             else -> {
@@ -63,6 +63,6 @@ fun OpenNovel(novel: Novel?, fragment: FragmentWeb, savedInstanceState: Bundle?)
 
     } catch (e: Exception) {
         // Any failure is logged and swallowed, leaving the page as it was.
-        i_2.d().g(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 }

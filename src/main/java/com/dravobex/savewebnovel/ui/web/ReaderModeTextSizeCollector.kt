@@ -14,7 +14,7 @@ class ReaderModeTextSizeCollector(private val web: FragmentWeb): FlowCollector<I
         // The text view is touched here, so this switches to the main thread.
         withContext(Dispatchers.Main) {
             // The size id maps to a TextSize whose size is assigned directly.
-            readerModeTextOf(web).textSize = TextSize.fromSizeId(value).size
+            readerModeTextOf(web).textSize = TextSize.fromSizeId(value).getSp()
         }
     }
 }

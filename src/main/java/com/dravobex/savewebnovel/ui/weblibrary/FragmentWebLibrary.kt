@@ -74,11 +74,11 @@ class FragmentWebLibrary : FragmentWebLibraryHiltBase() {
                     when (it.refresh) {
                         is LoadState.Loading -> {
                             viewModel.setLoading(true)
-                            viewModel.emptyLibrary.value = false
+                            viewModel.mutableLoadingState.value = false
                         }
                         is LoadState.NotLoading -> {
                             viewModel.setLoading(false)
-                            viewModel.emptyLibrary.value = adapter.itemCount == 0
+                            viewModel.mutableLoadingState.value = adapter.itemCount == 0
                         }
                         is LoadState.Error -> viewModel.setLoading(false)
                         else -> viewModel.setLoading(false)
@@ -108,7 +108,7 @@ class FragmentWebLibrary : FragmentWebLibraryHiltBase() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.userPreferences.getReaderOrientationFlag()
+            viewModel.userPreferences.getSortNovelId()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collectLatest {
                     // The same guard applies here, so the list is only reloaded when the stored
@@ -132,7 +132,7 @@ class FragmentWebLibrary : FragmentWebLibraryHiltBase() {
                     if (it) {
                         itemHintEmptyLibrary.apply {
                             textHintEmptyLibraryCenter.text =
-                                Face.values()[Random.nextInt(0, 6)].getFace()
+                                Face.values()[Random.nextInt(0, 6)].face
                             hintEmptyLibraryContainer.isVisible = true
                         }
                     } else {

@@ -9,7 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import dagger.hilt.android.lifecycle.HiltViewModel
-import defaults.SearchDefaults
+import app.constants.PreferenceKeys
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,8 +32,8 @@ class ViewModelWebLibrary @Inject constructor(
      */
     private var pager: PagingSource<Int, Novel>? = null
 
-    var currentPage = SearchDefaults.initialValue()
-    var pageSize = SearchDefaults.initialValue()
+    var currentPage = PreferenceKeys.defaultFilterNovelGroupId
+    var pageSize = PreferenceKeys.defaultSortNovelId
 
 
     val loadingLiveData = MutableLiveData(false)
