@@ -82,22 +82,22 @@ class FragmentWebLibraryFilter: FragmentWebLibraryFilterHiltBase() {
         when(id) {
             R.id.radiobutton_weblibrary_filter_all -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    userPreferences.setFilterScriptNovelGroupId(ReadingStatus.ALL.code)
+                    userPreferences.setFilterNovelGroupId(ReadingStatus.ALL.code)
                 }
             }
             R.id.radiobutton_weblibrary_filter_reading -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    userPreferences.setFilterScriptNovelGroupId(ReadingStatus.READING.code)
+                    userPreferences.setFilterNovelGroupId(ReadingStatus.READING.code)
                 }
             }
             R.id.radiobutton_weblibrary_filter_completed -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    userPreferences.setFilterScriptNovelGroupId(ReadingStatus.COMPLETED.code)
+                    userPreferences.setFilterNovelGroupId(ReadingStatus.COMPLETED.code)
                 }
             }
             R.id.radiobutton_weblibrary_filter_dropped -> {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    userPreferences.setFilterScriptNovelGroupId(ReadingStatus.DROPPED.code)
+                    userPreferences.setFilterNovelGroupId(ReadingStatus.DROPPED.code)
                 }
             }
         }

@@ -39,10 +39,10 @@ class FragmentWebLibrarySort : FragmentWebLibrarySortHiltBase() {
     private fun onSortChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
             R.id.radiobutton_weblibrary_sort_alphabetical -> lifecycleScope.launch(Dispatchers.IO){
-                userPreferences.setReaderThemeTextColor(SortOrder.ALPHABETICAL.sortId)
+                userPreferences.setSortNovelId(SortOrder.ALPHABETICAL.getSortId())
             }
             R.id.radiobutton_weblibrary_sort_recent -> lifecycleScope.launch(Dispatchers.IO){
-                userPreferences.setReaderThemeTextColor(SortOrder.RECENT.sortId)
+                userPreferences.setSortNovelId(SortOrder.RECENT.getSortId())
             }
         }
     }
@@ -55,16 +55,16 @@ class FragmentWebLibrarySort : FragmentWebLibrarySortHiltBase() {
         lifecycleScope.launch(Dispatchers.IO){
             // Only the first emitted value is read; later changes to the setting do not update the
             // buttons.
-            val sort = userPreferences.getReaderOrientationFlag().first()
+            val sort = userPreferences.getSortNovelId().first()
             // RadioGroup.check touches views, so it must run on the main dispatcher.
             withContext(Dispatchers.Main) {
 
                 // A stored value matching neither sort id leaves the group with no button checked.
                 when {
-                    sort == SortOrder.RECENT.sortId -> {
+                    sort == SortOrder.RECENT.getSortId() -> {
                         radioGroupSort.check(R.id.radiobutton_weblibrary_sort_recent)
                     }
-                    sort == SortOrder.ALPHABETICAL.sortId -> {
+                    sort == SortOrder.ALPHABETICAL.getSortId() -> {
                         radioGroupSort.check(R.id.radiobutton_weblibrary_sort_alphabetical)
                     }
                 }

@@ -49,7 +49,7 @@ class ViewModelHistory @Inject constructor(private val repoNovel: NovelRepositor
 	suspend fun saveNovel(novel: Novel?) : Unit
 	{
 		if(novel != null)
-			repoNovel.removeNovel(novel)
+			repoNovel.updateNovel(novel)
 	}
 
 	/**
@@ -58,6 +58,11 @@ class ViewModelHistory @Inject constructor(private val repoNovel: NovelRepositor
 	suspend fun loadNovel(fk: Long) : Novel? = repoNovel.getNovelList(fk).singleOrNull()
 
 	suspend fun removeHistory(fk: Long) : Unit = repoHistory.deleteHistory(fk)
+
+	/**
+	 * Deletes one visit, where removeHistory deletes every visit of a novel.
+	 */
+	suspend fun deleteHistory(history: History) : Unit = repoHistory.removeHistory(history)
 
 	fun setLoading(loading: Boolean) : Unit = loadingState.postValue(loading)
 
