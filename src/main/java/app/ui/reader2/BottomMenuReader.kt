@@ -19,7 +19,7 @@ import app.settings.Spacing
 import app.settings.TextSize
 import app.constants.PreferenceKeys
 import dagger.hilt.android.AndroidEntryPoint
-import util.TextSizeUtil
+import firebasesync.TextSizeSync
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -76,11 +76,7 @@ class BottomMenuReader: HiltBottomSheet() {
         // This listener ignores the fromUser flag. It therefore also fires when onViewCreated sets
         // the restored value, which writes that value straight back to the store. The slider value
         // is converted with TextSizeSync.toSyncId before saving.
-        sliderTextSize.addOnChangeListener { _, value, _ ->
-            lifecycleScope.launch(Dispatchers.Main) {
-                userPreferences.setReaderThemeTextSize(TextSizeUtil.fromSliderValue(value))
-            }
-        }
+        sliderTextSize.addOnChangeListener(SliderListener(this))
         // Toggle groups report both check and uncheck events. The handlers below act only on
         // isChecked, so a switch between buttons saves once, not twice.
         marginGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
@@ -147,6 +143,18 @@ class BottomMenuReader: HiltBottomSheet() {
                 FontFamily.DROID_SERIF.code -> binding.themeReaderFont3.isChecked = true
                 FontFamily.MONTSERRAT.code -> binding.themeReaderFont4.isChecked = true
                 else -> binding.themeReaderFont1.isChecked = true
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The text-size slider's change (SliderListener), saved as the reader text size.
+         */
+        @JvmStatic
+        fun onTextSizeSliderChanged(sheet: BottomMenuReader, slider: Slider, value: Float, fromUser: Boolean) {
+            sheet.lifecycleScope.launch(Dispatchers.Main) {
+                sheet.userPreferences.setReaderThemeTextSize(TextSizeSync.toSyncId(value))
             }
         }
     }

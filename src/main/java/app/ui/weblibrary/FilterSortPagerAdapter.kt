@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  * Page order is filter, then sort, which the sheet's tab labels depend on.
  */
 class FilterSortPagerAdapter(fragment: Fragment): FragmentStateAdapter(fragment) {
-    val fragments = arrayOf(
+    val fragments = arrayOf<Fragment>(
         FragmentWebLibraryFilter(),
         FragmentWebLibrarySort()
     )

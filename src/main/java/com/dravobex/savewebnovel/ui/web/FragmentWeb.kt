@@ -200,7 +200,7 @@ class FragmentWeb : HiltFragment() {
                     return super.onOptionsItemSelected(item)
 
                 val args = Bundle()
-                args.putLong("pk", this.viewModel.novel!!.id)
+                args.putLong("pk", this.viewModel.novel!!.pk)
                 try { navController.navigate(R.id.action_navigationWeb_to_fragmentHistory, args) }
                 catch (_: IllegalArgumentException) { navController.navigate(R.id.fragmentHistory, args) }
                 catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
@@ -212,7 +212,7 @@ class FragmentWeb : HiltFragment() {
                     Analytics.logEvent(this.context, "web", "menu", "load_archive")
                     // The folder is created even when only loading, so a missing folder gives the
                     // "no file" toast instead of an error.
-                    val folderUri = "${this.requireContext().filesDir.path}/web_view/${this.viewModel.novel!!.hash}"
+                    val folderUri = "${this.requireContext().filesDir.path}/web_view/${this.viewModel.novel!!.uuid}"
                     // The file name is a hash of the current page URL, not of the novel URL, so
                     // each page of a novel maps to one .mht file inside the novel's hash folder.
                     // The save branch builds the same name in the same way, and both must stay in
@@ -248,7 +248,7 @@ class FragmentWeb : HiltFragment() {
                 try {
                     Analytics.logEvent(this.context, "web", "menu", "save_archive")
                     val basePath = "${this.requireContext().filesDir.path}/web_view"
-                    val folderName = this.viewModel.novel!!.hash
+                    val folderName = this.viewModel.novel!!.uuid
                     // This must produce the same name as the load branch, or saved archives can no
                     // longer be found by menuLoadArchive.
                     val fileName = "${Hashing.sha256().hashUnencodedChars(this.webView.url!!)}.mht"
@@ -261,7 +261,7 @@ class FragmentWeb : HiltFragment() {
                         this.viewModel.setProgressVisible(true)
                         // The record's url and title come from the novel, not from the page being
                         // saved, while the file name comes from the page URL.
-                        this.saveArchiveRecursively(this.viewModel.novel!!.id, this.viewModel.novel!!.timestamp, basePath, folderName, fileName, this.viewModel.novel!!.url, this.viewModel.novel!!.title, 0)
+                        this.saveArchiveRecursively(this.viewModel.novel!!.pk, this.viewModel.novel!!.timestamp, basePath, folderName, fileName, this.viewModel.novel!!.url, this.viewModel.novel!!.title, 0)
                     }
                 } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
             }
@@ -303,8 +303,8 @@ class FragmentWeb : HiltFragment() {
                 }
                 val lang = PreferenceManager.getDefaultSharedPreferences(this.requireContext()).getInt("KEY_LANGUAGE", PreferenceKeys.defaultLanguage)
                 val tag = Language.fromCode(lang).localeTag
-                // The service URL is expected to carry "?hl=en". If it does not, replace leaves it
-                // unchanged and the English default stays. The raw address is appended without
+                // The target language (tl) and the interface language (hl) become the app's. The
+                // raw address is appended without
                 // encoding.
                 this.loadUrl(TranslationService.fromTranslationServiceId(this.viewModel.translationServiceId).getTranslateUrl().replace("tl=en", "tl=$tag").replace("hl=en", "hl=$tag") + address)
             }
