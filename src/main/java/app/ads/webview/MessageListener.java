@@ -2,8 +2,8 @@ package app.ads.webview;
 
 import android.os.Build;
 
-import annotation.NonNull;
-import annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 public interface MessageListener {

@@ -1,23 +1,23 @@
 package app.history.di;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.dravobex.savewebnovel.ui.history.ViewModelHistory;
 
 import annotations.TopLevelClassAnnotation;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import app.injection.Binds;
-import app.injection.Module;
-import app.injection.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import hiltcore.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Registers ViewModelHistory with Hilt: its class name as a key, and a binding stored under that
@@ -32,7 +32,7 @@ public final class HistoryViewModelModule {
 
         @Provides
         @IntoSet
-        @dagger.hilt.android.internal.lifecycle.d_2.a_2
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             // Must match the StringKey below character for character, or the view model is
             // declared but never found.
@@ -50,7 +50,7 @@ public final class HistoryViewModelModule {
         @Binds
         @IntoMap
         @StringKey("com.dravobex.savewebnovel.ui.history.ViewModelHistory")
-        @dagger.hilt.android.internal.lifecycle.d_2
-        public abstract y0_2 bindViewModel(ViewModelHistory viewModel);
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(ViewModelHistory viewModel);
     }
 }

@@ -6,17 +6,17 @@ import app.repository.HistoryRepository;
 
 import app.repository.NovelRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class ViewModelHistoryFactory implements h_2<ViewModelHistory> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ViewModelHistoryFactory implements Factory<ViewModelHistory> {
   public final Provider<NovelRepository> repoNovelProvider;
 
   public final Provider<HistoryRepository> repoHistoryProvider;
