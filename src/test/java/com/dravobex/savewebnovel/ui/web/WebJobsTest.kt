@@ -1,18 +1,25 @@
 package com.dravobex.savewebnovel.ui.web
 
 import android.app.Application
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import androidx.test.core.app.ApplicationProvider
 import app.model.ArchiveRecord
 import app.model.Novel
+import app.prefs.DataStoreSettings
 import app.repository.ArchiveRepository
 import app.repository.HistoryRepository
 import app.repository.NovelRepository
 import app.repository.openTestDatabase
+import app.ui.reader2.WebViewNovelClient
 import com.dravobex.savewebnovel.data.database.WebuDatabase
 import com.dravobex.savewebnovel.ui.archive.ViewModelArchive
 import com.dravobex.savewebnovel.ui.history.ViewModelHistory
+import firebasesync.AdBlockList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +46,28 @@ class WebJobsTest {
 
     @After
     fun tearDown() = db.close()
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun listedHostsAreAnsweredEmptyOnlyWhileAdBlockIsOn() {
+        val viewModel = ViewModelWeb(archives, novels, histories, DataStoreSettings(ApplicationProvider.getApplicationContext()))
+        val client = WebViewNovelClient(null, viewModel)
+        AdBlockList.adBlockHosts.add("ads.127.0.0.1.test")
+
+        assertNull(client.shouldInterceptRequest(null, request("http://ads.127.0.0.1.test/banner.js")))
+        viewModel.nightMode = true
+        val blocked = client.shouldInterceptRequest(null, request("http://ads.127.0.0.1.test/banner.js"))!!
+        assertEquals(0, blocked.data.available())
+        assertNull(client.shouldInterceptRequest(null, request("http://127.0.0.1/page.html")))
+    }
 
     @Test
     fun openingAnArchiveOrAVisitUpdatesTheWebsiteAndDeletingAnArchiveRemovesIt() = runBlocking {
