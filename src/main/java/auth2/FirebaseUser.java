@@ -280,7 +280,7 @@ abstract public class FirebaseUser extends AbstractSafeParcelable implements Use
    */
   @NonNull
   public Task<AuthResult> linkWithEmail(@NonNull String email) {
-    // Strings go through Preconditions.checkNotEmpty rather than k, the check the shown code uses for token
+    // Strings go through Preconditions.g rather than k, the check the shown code uses for token
     // and string arguments.
     Preconditions.checkNotEmpty(email);
     return FirebaseAuth.getInstance(getApp()).unlink(this, email);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads an IdpCredential with seven fields. Field 4 is a nested parcelable read through
- * VerifyAssertionRequest.CREATOR, and the others are strings.
+ * fq.CREATOR, and the others are strings.
  */
 public final class IdpCredentialCreator implements Parcelable.Creator {
 

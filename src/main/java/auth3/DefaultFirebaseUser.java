@@ -70,7 +70,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     public MultiFactorInfoList multiFactorInfoList;
 
     /**
-     * The provider list must be non-null and non-empty, because withProviderData falls back to its first element
+     * The provider list must be non-null and non-empty, because t4 falls back to its first element
      * when no entry has provider id "firebase".
      */
     public DefaultFirebaseUser(FirebaseApp firebaseApp,
@@ -287,7 +287,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
     }
 
     /**
-     * Returns the {@link UserMetadata} for this {@link DefaultFirebaseUser}.
+     * Returns the {@link FirebaseUserMetadata} for this {@link DefaultFirebaseUser}.
      */
     @Override
     public final UserMetadata getMetadata() {
@@ -374,7 +374,7 @@ public final class DefaultFirebaseUser extends FirebaseUser {
 
     @Override
     public final void setEnrolledFactors(List<MultiFactorInfo> list) {
-        // Entries that are not ExpiringCredential are silently dropped. A null or empty list clears the
+        // Entries that are not of.r0_2 are silently dropped. A null or empty list clears the
         // stored list to null, so getEnrolledFactors returns an empty list.
         Parcelable.Creator<MultiFactorInfoList> creator = MultiFactorInfoList.CREATOR;
         MultiFactorInfoList multiFactorInfoList = null;

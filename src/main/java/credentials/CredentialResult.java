@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Response;
 
 /**
  * Typed view over a CredentialResultData response; the credential comes from the wrapped data
- * returned by getResult().
+ * returned by b().
  */
 public class CredentialResult extends Response<CredentialRequestResult> {
 

@@ -28,7 +28,7 @@ import com.google.android.gms.common.api.GoogleApi;
  */
 public class CredentialsClient extends GoogleApi<Auth.AuthCredentialsOptions> {
     public CredentialsClient(@NonNull Context context, @NonNull Auth.AuthCredentialsOptions options) {
-        // Both constructors register the same API key a_2.f and a new ApiExceptionMapper, so only the context
+        // Both constructors register the same API key a_2.f and a new b_2, so only the context
         // kind differs between them.
         super(context, Auth.CREDENTIALS_API, options, new ApiExceptionMapper());
     }
@@ -41,7 +41,7 @@ public class CredentialsClient extends GoogleApi<Auth.AuthCredentialsOptions> {
      * Saves the given credential.
      */
     public Task<Void> saveCredentials(@NonNull Credential credential) {
-        // The Status result is reduced to a Void task through PendingResultUtil.c, so callers only see success
+        // The Status result is reduced to a Void task through x_2.c, so callers only see success
         // or failure.
         return PendingResultUtil.toVoidTask(Auth.CredentialsApi.save(asGoogleApiClient(), credential));
     }

@@ -46,7 +46,7 @@ public class PackageHelper {
     }
 
     /**
-     * On the PlatformVersion.isAtLeastKitKat() path, checkPackage throws SecurityException on a mismatch, which becomes
+     * On the v_2.h() path, checkPackage throws SecurityException on a mismatch, which becomes
      * false here.
      */
     @TargetApi(19)
@@ -87,7 +87,7 @@ public class PackageHelper {
         if (callingUid == android.os.Process.myUid()) {
             return InstantAppUtil.isInstantApp2(this.context);
         }
-        // Below the PlatformVersion.isAtLeastO() level, or when the uid has no name, another caller is reported as not
+        // Below the v_2.n() level, or when the uid has no name, another caller is reported as not
         // an instant app.
         if (PlatformVersion.isAtLeastO()) {
             String packagesForUid = this.context.getPackageManager().getNameForUid(callingUid);

@@ -176,7 +176,7 @@ public final class ExtensionDao_Impl implements ExtensionDao {
     }
   }
 
-  // Like the other inserts, this one commits only when insertAndReturnId returns. An exception from the adapter
+  // Like the other inserts, this one commits only when k returns. An exception from the adapter
   // leaves nothing written.
   @Override
   public long insert(final ExtensionInfo extension) {
@@ -215,7 +215,7 @@ public final class ExtensionDao_Impl implements ExtensionDao {
     }
   }
 
-  // The shared statement is released in finally after endTransaction. Skipping that release would leave the
+  // The shared statement is released in finally after k. Skipping that release would leave the
   // reusable statement held after a failure.
   @Override
   public void deleteAll() {
@@ -253,8 +253,8 @@ public final class ExtensionDao_Impl implements ExtensionDao {
       }
       _argIndex ++;
     }
-    // The statement is compiled and bound outside the transaction. Only executeUpdateDelete and the commit fall
-    // inside try, with endTransaction in finally.
+    // The statement is compiled and bound outside the transaction. Only C0 and the commit fall
+    // inside try, with k in finally.
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -343,7 +343,7 @@ public final class ExtensionDao_Impl implements ExtensionDao {
       }
       return _result;
     } finally {
-      // Releasing through release comes after the cursor closes. Both are in finally, so a bad row
+      // Releasing through m comes after the cursor closes. Both are in finally, so a bad row
       // cannot leak either one.
       cursor.close();
       _statement.release();

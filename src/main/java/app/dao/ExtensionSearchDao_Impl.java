@@ -197,7 +197,7 @@ public final class ExtensionSearchDao_Impl implements ExtensionSearchDao {
   }
 
   // The statement is acquired before the transaction begins. It is handed back in the finally
-  // block, after endTransaction, so it is returned even when executeUpdateDelete throws.
+  // block, after k, so it is returned even when C0 throws.
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();

@@ -62,7 +62,7 @@ public abstract class DiscoverIndexItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverIndexItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent, so use inflate with attachToRoot false when list items need parent layout
+    // No parent, so use inflateWithRoot with attachToRoot false when list items need parent layout
     // params.
     return inflateDefault(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -193,7 +193,7 @@ public abstract class FragmentBottomMenuReaderBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static FragmentBottomMenuReaderBinding inflate(@androidx.annotation.NonNull
       LayoutInflater inflater) {
-    // Delegates with the default component from DataBindingUtil.getDefaultComponent(), so callers without a component get the
+    // Delegates with the default component from m_2.i(), so callers without a component get the
     // shared one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

@@ -31,7 +31,7 @@ public abstract class FragmentScriptSearchBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
   public static FragmentScriptSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    // Uses the default component from DataBindingUtil.getDefaultComponent() and no parent view.
+    // Uses the default component from m_2.i() and no parent view.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -175,8 +175,8 @@ class DataStoreSettings @Inject constructor(
 
     override suspend fun getWebThemeTextColor(): Flow<Int> {
         return context.dataStore.data.map {
-            // The text color falls back to BLACK and the background to WHITE, so an unset web
-            // theme reads as dark text on a light background.
+            // The text color falls back to MaterialColor.BLACK and the background to
+            // MaterialColor.WHITE, so an unset web theme reads as dark text on a light background.
             it[KEY_WEB_THEME_TEXT_COLOR] ?: PreferenceKeys.defaultWebTextColor
         }
     }
@@ -189,7 +189,7 @@ class DataStoreSettings @Inject constructor(
 
     override suspend fun getWebThemeFontId(): Flow<Int> {
         return context.dataStore.data.map {
-            it[KEY_WEB_THEME_FONT] ?: PreferenceKeys.defaultWebFont
+            it[KEY_WEB_THEME_FONT] ?: 0
         }
     }
 
@@ -202,7 +202,7 @@ class DataStoreSettings @Inject constructor(
 
     override suspend fun getWebThemeEnabledFlag(): Flow<Boolean> {
         return context.dataStore.data.map {
-            it[KEY_WEB_THEME_ENABLE] ?: PreferenceKeys.defaultWebThemeEnable
+            it[KEY_WEB_THEME_ENABLE] ?: false
         }
     }
 
@@ -233,7 +233,7 @@ class DataStoreSettings @Inject constructor(
 
     override suspend fun getReaderThemeFont(): Flow<Int> {
         return context.dataStore.data.map {
-            it[KEY_READER_THEME_FONT] ?: PreferenceKeys.defaultFontFamily
+            it[KEY_READER_THEME_FONT] ?: 0
         }
     }
 
@@ -260,7 +260,7 @@ class DataStoreSettings @Inject constructor(
     override suspend fun getTtsUseLocaleVoice(): Flow<Boolean> {
         return context.dataStore.data
             .map {
-                it[KEY_TEXT_TO_SPEECH_USE_LOCALE_VOICE] ?: PreferenceKeys.defaultTextToSpeechUseLocaleVoice
+                it[KEY_TEXT_TO_SPEECH_USE_LOCALE_VOICE] ?: false
             }
     }
 
@@ -274,21 +274,21 @@ class DataStoreSettings @Inject constructor(
     override suspend fun getFilterNovelGroupId(): Flow<Int> {
         return context.dataStore.data
             .map {
-                it[KEY_FILTER_NOVEL_GROUP_ID] ?: PreferenceKeys.defaultFilterNovelGroupId
+                it[KEY_FILTER_NOVEL_GROUP_ID] ?: 0
             }
     }
 
     override suspend fun getSortNovelId(): Flow<Int> {
         return context.dataStore.data
             .map {
-                it[KEY_SORT_NOVEL_ID] ?: PreferenceKeys.defaultSortNovelId
+                it[KEY_SORT_NOVEL_ID] ?: 0
             }
     }
 
     override suspend fun getReaderOrientationValue(): Flow<Boolean> {
         return context.dataStore.data
             .map {
-                it[KEY_READER_ORIENTATION] ?: PreferenceKeys.defaultExtensionReaderOrientation
+                it[KEY_READER_ORIENTATION] ?: false
             }
     }
 
@@ -311,14 +311,14 @@ class DataStoreSettings @Inject constructor(
     override suspend fun getFilterScriptNovelGroupIdValue(): Flow<Int> {
         return context.dataStore.data
             .map {
-                it[KEY_FILTER_SCRIPT_NOVEL_GROUP_ID] ?: PreferenceKeys.defaultFilterNovelGroupId
+                it[KEY_FILTER_SCRIPT_NOVEL_GROUP_ID] ?: 0
             }
     }
 
     override suspend fun getSortScriptNovelId(): Flow<Int> {
         return context.dataStore.data
             .map {
-                it[KEY_SORT_SCRIPT_NOVEL_ID] ?: PreferenceKeys.defaultSortNovelId
+                it[KEY_SORT_SCRIPT_NOVEL_ID] ?: 0
             }
     }
 
@@ -339,7 +339,7 @@ class DataStoreSettings @Inject constructor(
     override suspend fun getWebViewUserAgent(): Flow<String> {
         return context.dataStore.data
             .map {
-                // The default agent is used only while no agent has been saved. Once any string is
+                // DynamicUserAgent is used only while no agent has been saved. Once any string is
                 // stored, even an empty one, it replaces this fallback.
                 it[KEY_WEB_VIEW_USER_AGENT] ?: PreferenceKeys.defaultUserAgent
             }

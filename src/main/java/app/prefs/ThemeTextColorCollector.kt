@@ -8,7 +8,7 @@ class ThemeTextColorCollector(
     private val collector: FlowCollector<Int>
 ):FlowCollector<Preferences>{
     /**
-     * Emits the stored text colour, falling back to the default when the key is absent, so
+     * Emits the stored text colour, falling back to DefaultSettings when the key is absent, so
      * collectors never see null.
      */
     override suspend fun emit(value: Preferences) = collector.emit(value[DataStoreSettings.KEY_WEB_THEME_TEXT_COLOR]

@@ -8,7 +8,7 @@ class ThemeTextSizeCollector(
     private val collector: FlowCollector<Int>
 ) : FlowCollector<Preferences> {
     /**
-     * A missing key yields PreferenceKeys.defaultWebTextSize, so one Int is emitted for every
+     * A missing key yields DefaultSettings.getWebThemeTextSize(), so one Int is emitted for every
      * preferences snapshot.
      */
     override suspend fun emit(value: Preferences) = collector.emit(

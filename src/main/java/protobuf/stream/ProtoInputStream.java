@@ -106,7 +106,7 @@ public final class ProtoInputStream extends InputStream implements Drainable, Kn
   /** Gets the message contained in this ProtoInputStream. */
   public MessageLite getMessage() {
     if (message == null) {
-      // Once any read or drainTo has consumed the message, it is no longer available.
+      // Once any read or writeTo has consumed the message, it is no longer available.
       throw new IllegalStateException("message not available");
     }
     return message;

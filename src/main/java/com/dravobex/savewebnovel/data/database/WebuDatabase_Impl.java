@@ -56,7 +56,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
     // tables are tracked.
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // The table names given here must match the tables created in createAllTables, since changes are reported
+    // The table names given here must match the tables created in a, since changes are reported
     // only for names in this list.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "novel","history","archive","extension","extension_search","extension_novel","extension_chapter");
   }
@@ -64,11 +64,11 @@ public final class WebuDatabase_Impl extends WebuDatabase {
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // 5 is the schema version; raising it without a matching migration leads to the destructive
-    // path in dropAllTables or to a failed open.
+    // path in b or to a failed open.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(5) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
-        // Each CREATE statement must stay in step with the expected layout checked in onValidateSchema; any
+        // Each CREATE statement must stay in step with the expected layout checked in g; any
         // difference in type, nullability, key, foreign key or index makes validation fail with
         // the Expected and Found text.
         db.execSQL("CREATE TABLE IF NOT EXISTS `novel` (`pk` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uuid` TEXT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `pos` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `customName` TEXT NOT NULL, `groupfilter` INTEGER NOT NULL)");
@@ -84,7 +84,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
         // Row id 42 is the single row holding the schema identity; INSERT OR REPLACE keeps it one
         // row across repeated creation.
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The identity hash stored here must match the first hash passed to RoomOpenHelper below; a change
+        // The identity hash stored here must match the first hash passed to x2_2 below; a change
         // to any table definition needs a new hash, and a mismatch is treated as a different
         // schema.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '12567ca0c1b07209336331292df53295')");
@@ -94,7 +94,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
       public void dropAllTables(SupportSQLiteDatabase db) {
         // Dropping parents before children is acceptable here: DROP TABLE performs an implicit
         // DELETE that could trip foreign keys only when they are enabled, and this callback runs
-        // before onOpen turns them on.
+        // before d turns them on.
         db.execSQL("DROP TABLE IF EXISTS `novel`");
         db.execSQL("DROP TABLE IF EXISTS `history`");
         db.execSQL("DROP TABLE IF EXISTS `archive`");
@@ -102,7 +102,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
         db.execSQL("DROP TABLE IF EXISTS `extension_search`");
         db.execSQL("DROP TABLE IF EXISTS `extension_novel`");
         db.execSQL("DROP TABLE IF EXISTS `extension_chapter`");
-        // Callbacks in mCallbacks are notified only after every table is dropped, so they see the emptied
+        // Callbacks in h are notified only after every table is dropped, so they see the emptied
         // schema.
         if (WebuDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = WebuDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
@@ -142,7 +142,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
-        // Runs before any migration step, as the steps may need the state that DBUtil.dropFtsSyncTriggers prepares.
+        // Runs before any migration step, as the steps may need the state that i5.c_2.b prepares.
         DBUtil.dropFtsSyncTriggers(db);
       }
 
@@ -164,7 +164,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
         final HashSet<TableInfo.Index> _indicesNovel = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoNovel = new TableInfo("novel", _columnsNovel, _foreignKeysNovel, _indicesNovel);
         // Reads the layout actually present in the open database, so the comparison reflects the
-        // file on disk and not the statements in createAllTables.
+        // file on disk and not the statements in a.
         final TableInfo _existingNovel = TableInfo.read(db, "novel");
         // Validation stops at the first differing table, so the message names only that table even
         // when later ones also differ.
@@ -181,11 +181,11 @@ public final class WebuDatabase_Impl extends WebuDatabase {
         _columnsHistory.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, 1));
         _columnsHistory.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysHistory = new HashSet<TableInfo.ForeignKey>(1);
-        // Matches the FOREIGN KEY clause in createAllTables: column fk refers to novel.pk, with CASCADE on both
+        // Matches the FOREIGN KEY clause in a: column fk refers to novel.pk, with CASCADE on both
         // update and delete.
         _foreignKeysHistory.add(new TableInfo.ForeignKey("novel", "CASCADE", "CASCADE", Arrays.<String>asList("fk"), Arrays.<String>asList("pk")));
         final HashSet<TableInfo.Index> _indicesHistory = new HashSet<TableInfo.Index>(1);
-        // The index is non-unique and ascending on fk, matching the CREATE INDEX in createAllTables.
+        // The index is non-unique and ascending on fk, matching the CREATE INDEX in a.
         _indicesHistory.add(new TableInfo.Index("index_history_fk", false, Arrays.<String>asList("fk"), Arrays.<String>asList("ASC")));
         final TableInfo _infoHistory = new TableInfo("history", _columnsHistory, _foreignKeysHistory, _indicesHistory);
         final TableInfo _existingHistory = TableInfo.read(db, "history");
@@ -313,7 +313,7 @@ public final class WebuDatabase_Impl extends WebuDatabase {
 
   @Override
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    // Stays empty to agree with the empty migration list from getAutoMigrations.
+    // Stays empty to agree with the empty migration list from l.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }

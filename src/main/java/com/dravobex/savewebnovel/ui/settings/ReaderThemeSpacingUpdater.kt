@@ -3,7 +3,7 @@ package com.dravobex.savewebnovel.ui.settings
 import app.settings.Spacing
 
 /**
- * Shows the spacing label and stores the value; the label comes from Spacing.fromCode.
+ * Shows the spacing label and stores the value; the label comes from Spacing.fromValue.
  */
 class ReaderThemeSpacingUpdater(private val settings: FragmentSettings, private val value: Int) {
     operator fun invoke() {
