@@ -7,7 +7,7 @@ import app.settings.Language
  */
 class LanguageValueUpdater(private val settings: FragmentSettings, private val value: Int) {
     operator fun invoke() {
-        settings.preferenceLanguageValue.text = Language.fromValue(value).label
-        settings.viewModel.setLanguage(value)
+        settings.preferenceLanguageValue.text = Language.fromCode(value).displayName
+        settings.viewModel.language = value
     }
 }

@@ -7,7 +7,7 @@ import app.settings.Margins
  */
 class ReaderThemeMarginUpdater(private val settings: FragmentSettings, private val value: Int) {
     operator fun invoke() {
-        settings.preferenceReaderThemeMarginValue.text = Margins.fromValue(value).label
-        settings.viewModel.setReaderThemeMargin(value)
+        settings.preferenceReaderThemeMarginValue.text = Margins.fromCode(value).label
+        settings.viewModel.readerThemeMargin = value
     }
 }

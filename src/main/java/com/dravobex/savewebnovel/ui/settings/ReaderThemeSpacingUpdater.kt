@@ -7,7 +7,7 @@ import app.settings.Spacing
  */
 class ReaderThemeSpacingUpdater(private val settings: FragmentSettings, private val value: Int) {
     operator fun invoke() {
-        settings.preferenceReaderThemeSpacingValue.text = Spacing.fromValue(value).label
-        settings.viewModel.setReaderThemeSpacing(value)
+        settings.preferenceReaderThemeSpacingValue.text = Spacing.fromCode(value).label
+        settings.viewModel.readerThemeSpacing = value
     }
 }
