@@ -73,6 +73,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.LazyClassKeyMap;
+import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
 
 import app.dao.ArchiveDao;
@@ -86,11 +87,8 @@ import app.dao.NovelDao;
 
 
 import ui.extensionlibrary.BottomExtensionLibrary;
-import ui.extensionlibrary.BottomExtensionLibraryInjector;
 import ui.extensionlibrary.FragmentExtensionLibraryFilter;
-import ui.extensionlibrary.FragmentExtensionLibraryFilterInjector;
 import ui.extensionlibrary.FragmentExtensionLibrarySort;
-import ui.extensionlibrary.FragmentExtensionLibrarySortInjector;
 
 
 
@@ -119,8 +117,6 @@ import app.ui.reader.BottomScriptReader;
 import app.ui.reader.BottomScriptReaderUserPreferencesFactory;
 
 import app.reader.FragmentReaderHorizontal;
-import app.reader.PagerReaderHorizontalKeySet_Factory;
-import app.reader.ReaderHorizontalKeySet_Factory;
 
 import app.repository.ArchiveRepository;
 import app.repository.ExtensionChapterRepository;
@@ -217,7 +213,7 @@ public final class AppComponent {
          * application context is mandatory. The modules are fixed once the root component is
          * built. Changing the builder afterwards has no effect on that component.
          */
-        public HiltComponents.SingletonComponent build() {
+        public SingletonComponentImpl build() {
             Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             if (okHttpModule == null) {
                 this.okHttpModule = new OkHttpModule();
@@ -233,7 +229,7 @@ public final class AppComponent {
      * Makes a new activity-retained component on each j() call. It shares the singleton component
      * it was created from.
      */
-    public static final class ActivityRetainedComponentBuilder implements HiltComponents.ActivityRetainedComponent.ActivityRetainedComponentBuilder {
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public SavedStateHandleHolder savedStateHandleHolder;
@@ -253,7 +249,7 @@ public final class AppComponent {
         }
 
         @Override
-        public HiltComponents.ActivityRetainedComponent build() {
+        public ActivityRetainedComponentImpl build() {
             Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(singletonCImpl);
         }
@@ -263,7 +259,7 @@ public final class AppComponent {
      * The service must be supplied with a(...) before j(). ServiceComponentImpl currently keeps
      * only the singleton reference and not the service itself.
      */
-    public static final class ServiceComponentBuilder implements HiltComponents.ServiceComponent.ServiceComponentBuilder {
+    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public Service service;
@@ -282,7 +278,7 @@ public final class AppComponent {
         }
 
         @Override
-        public HiltComponents.ServiceComponent build() {
+        public ServiceComponentImpl build() {
             Preconditions.checkBuilderRequirement(service, Service.class);
 
             return new ServiceComponentImpl(singletonCImpl, service);
@@ -292,7 +288,7 @@ public final class AppComponent {
     /**
      * The view must be set before j(). The three parent components are fixed at construction.
      */
-    public static final class ViewComponentBuilder implements HiltComponents.ViewComponent.ViewComponentBuilder {
+    public static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -315,7 +311,7 @@ public final class AppComponent {
         }
 
         @Override
-        public HiltComponents.ViewComponent build() {
+        public ViewComponentImpl build() {
             Preconditions.checkBuilderRequirement(view, View.class);
 
             return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
@@ -326,7 +322,7 @@ public final class AppComponent {
      * Like ViewComponentBuilder, but it also carries the owning fragment component, so injection
      * from inside a fragment can reach fragment-level bindings.
      */
-    public static final class ViewWithFragmentComponentBuilder implements HiltComponents.ViewWithFragmentComponent.ViewWithFragmentComponentBuilder {
+    public static final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -352,7 +348,7 @@ public final class AppComponent {
         }
 
         @Override
-        public HiltComponents.ViewWithFragmentComponent build() {
+        public ViewWithFragmentComponentImpl build() {
             Preconditions.checkBuilderRequirement(view, View.class);
 
             return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
@@ -363,7 +359,7 @@ public final class AppComponent {
      * The fragment must be set before j(). A new FragmentComponentImpl is made per j() call, so
      * fragment-scoped state is not shared between fragments.
      */
-    public static final class FragmentComponentBuilder implements HiltComponents.FragmentComponent.FragmentComponentBuilder {
+    public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -386,7 +382,7 @@ public final class AppComponent {
         }
 
         @Override
-        public HiltComponents.FragmentComponent build() {
+        public FragmentComponentImpl build() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
 
             return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
@@ -397,7 +393,7 @@ public final class AppComponent {
      * The activity must be set before j(). Each call to j() yields a separate
      * ActivityComponentImpl.
      */
-    public static final class ActivityComponentBuilder implements HiltComponents.ActivityComponent.ActivityComponentBuilder {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -417,7 +413,7 @@ public final class AppComponent {
         }
 
         @Override
-        public HiltComponents.ActivityComponent build() {
+        public ActivityComponentImpl build() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
 
             return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
@@ -428,7 +424,7 @@ public final class AppComponent {
      * The SavedStateHandle is required and is passed into the new component. No view model shown
      * here reads it. Each ViewModelComponentImpl is built for one view model's saved state.
      */
-    public static final class ViewModelComponentBuilder implements HiltComponents.ViewModelComponent.ViewModelComponentBuilder {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -460,7 +456,7 @@ public final class AppComponent {
         }
 
         @Override
-        public HiltComponents.ViewModelComponent build() {
+        public ViewModelComponentImpl build() {
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
             Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
 
@@ -472,7 +468,10 @@ public final class AppComponent {
      * Creates view models on request. Every provider here is unscoped, so each get() builds a new
      * view model. Keeping one instance per screen is left to the ViewModel store that asks for it.
      */
-    public static final class ViewModelComponentImpl extends HiltComponents.ViewModelComponent {
+    public static final class ViewModelComponentImpl implements
+            dagger.hilt.android.components.ViewModelComponent,
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+            GeneratedComponent {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -692,7 +691,9 @@ public final class AppComponent {
      * Carries its parent components for bindings scoped to a view inside a fragment. The view
      * argument is not stored.
      */
-    public static final class ViewWithFragmentComponentImpl extends HiltComponents.ViewWithFragmentComponent {
+    public static final class ViewWithFragmentComponentImpl implements
+            dagger.hilt.android.components.ViewWithFragmentComponent,
+            GeneratedComponent {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -717,7 +718,9 @@ public final class AppComponent {
     /**
      * Holds parent references only. The view passed in is not kept.
      */
-    public static final class ViewComponentImpl extends HiltComponents.ViewComponent {
+    public static final class ViewComponentImpl implements
+            dagger.hilt.android.components.ViewComponent,
+            GeneratedComponent {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -741,7 +744,34 @@ public final class AppComponent {
      * Injects fields into fragments and dialog-style screens hosted by an activity. Repositories
      * injected here are new per injection. The settings object is the shared singleton.
      */
-    public static final class FragmentComponentImpl extends HiltComponents.FragmentComponent {
+    public static final class FragmentComponentImpl implements
+            com.dravobex.savewebnovel.ui.archive.FragmentArchiveInjector,
+            app.ui.injection.FragmentAuthenticationComponent,
+            ui.FragmentDesynchronizedInjector,
+            ui.discover.FragmentDiscoverInjector,
+            ui.extensionlibrary.BottomExtensionLibrarySubcomponent,
+            ui.extensionlibrary.FragmentExtensionLibrarySubcomponent,
+            ui.extensionlibrary.FragmentExtensionLibraryFilterSubcomponent,
+            ui.extensionlibrary.FragmentExtensionLibrarySortSubcomponent,
+            com.dravobex.savewebnovel.ui.scriptchapter.FragmentExtensionNovelInjector,
+            ui.preview.di.PreviewFragmentComponent,
+            injection.FragmentExtensionSearchComponent,
+            app.history.di.HistoryFragmentInjector,
+            app.ui.reader.BottomScriptReaderComponent,
+            app.ui.reader.FragmentReaderComponent,
+            app.reader.PagerReaderHorizontalInjector,
+            app.reader.ReaderHorizontalInjector,
+            app.settings.di.FragmentSettingsEntryPoint,
+            app.ui.reader2.BottomMenuComponent,
+            app.ui.reader2.FragmentWebComponent,
+            app.ui.weblibrary.FragmentWebLibraryInjector,
+            app.ui.weblibrary.FragmentWebLibraryFilterInjector,
+            app.ui.weblibrary.FragmentWebLibrarySortInjector,
+            app.ui.weblibrary.MenuHomeBottomInjector,
+            dagger.hilt.android.components.FragmentComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            GeneratedComponent {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -795,9 +825,9 @@ public final class AppComponent {
 
         @CanIgnoreReturnValue
         public final BottomExtensionLibrary injectBottomExtensionLibrary(BottomExtensionLibrary instance) {
-            BottomExtensionLibraryInjector.injectRepoExtensionNovel(instance, singletonCImpl.extensionNovelRepository());
-            BottomExtensionLibraryInjector.injectRepoExtensionChapter(instance, singletonCImpl.extensionChapterRepository());
-            BottomExtensionLibraryInjector.injectRepoExtension(instance, singletonCImpl.extensionRepository());
+            instance.repoExtensionNovel = singletonCImpl.extensionNovelRepository();
+            instance.repoExtensionChapter = singletonCImpl.extensionChapterRepository();
+            instance.repoExtension = singletonCImpl.extensionRepository();
             return instance;
         }
 
@@ -815,13 +845,13 @@ public final class AppComponent {
 
         @CanIgnoreReturnValue
         public final FragmentExtensionLibraryFilter injectExtensionLibraryFilter(FragmentExtensionLibraryFilter instance) {
-            FragmentExtensionLibraryFilterInjector.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
+            instance.userPreferences = singletonCImpl.readerSettingsProvider.get();
             return instance;
         }
 
         @CanIgnoreReturnValue
         public final FragmentExtensionLibrarySort injectExtensionLibrarySort(FragmentExtensionLibrarySort instance) {
-            FragmentExtensionLibrarySortInjector.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
+            instance.userPreferences = singletonCImpl.readerSettingsProvider.get();
             return instance;
         }
 
@@ -943,7 +973,14 @@ public final class AppComponent {
      * Activity-level component. It builds fragment, view and view model builders that share this
      * activity's parents.
      */
-    public static final class ActivityComponentImpl extends HiltComponents.ActivityComponent {
+    public static final class ActivityComponentImpl implements
+            ActivityInjector,
+            dagger.hilt.android.components.ActivityComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+            GeneratedComponent {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1040,7 +1077,11 @@ public final class AppComponent {
      * Survives configuration changes of an activity. It owns the retained lifecycle object, and
      * each retained component holds exactly one.
      */
-    public static final class ActivityRetainedComponentImpl extends HiltComponents.ActivityRetainedComponent {
+    public static final class ActivityRetainedComponentImpl implements
+            dagger.hilt.android.components.ActivityRetainedComponent,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            GeneratedComponent {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
@@ -1106,7 +1147,9 @@ public final class AppComponent {
         }
     }
 
-    public static final class ServiceComponentImpl extends HiltComponents.ServiceComponent {
+    public static final class ServiceComponentImpl implements
+            dagger.hilt.android.components.ServiceComponent,
+            GeneratedComponent {
         public final SingletonComponentImpl singletonCImpl;
 
         public final ServiceComponentImpl serviceCImpl = this;
@@ -1120,7 +1163,13 @@ public final class AppComponent {
      * Root of the graph. The database, DAOs, OkHttpClient and settings are created once and shared
      * by every child component.
      */
-    public static final class SingletonComponentImpl extends HiltComponents.SingletonComponent {
+    public static final class SingletonComponentImpl implements
+            ApplicationInjector,
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            dagger.hilt.components.SingletonComponent,
+            GeneratedComponent {
         public final SingletonComponentImpl singletonCImpl = this;
 
         public Provider<WebuDatabase> databaseProvider;

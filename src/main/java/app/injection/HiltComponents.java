@@ -12,17 +12,17 @@ import app.ui.reader.ReaderViewModelModule;
 import app.ui.reader2.ViewModelWebModule;
 
 import app.ui.weblibrary.ViewModelWebLibraryHiltModule;
-import app.ui.weblibrary.MenuHomeBottomInjector;
+import weblibrary.j0_2;
 
 import ui.extensionlibrary.ViewModelExtensionLibraryHiltModule;
-import ui.extensionlibrary.FragmentExtensionLibrarySortSubcomponent;
+import extensionlibrary.f0_2;
 
 import ui.preview.di.PreviewViewModelModule;
 
 import injection.ExtensionSearchModule;
 
-import app.settings.di.FragmentSettingsEntryPoint;
-import app.settings.di.SettingsViewModelModule;
+import dj.n0_2;
+import dj.q0_2;
 
 /**
  * Holds the component tree: the singleton component at the root, the activity-retained one below
@@ -33,29 +33,29 @@ public final class HiltComponents {
      * Root component; its module list brings in the worker factory modules, so each worker module
      * must be listed here to be buildable.
      */
-    @javax.inject.Singleton
-    @dagger.Component(
+    @ml.f_2
+    @oj.d_2(
             modules = {
-                    dagger.hilt.android.internal.modules.ApplicationContextModule.class,
-                    workerfactory.DownloadChaptersWorkerModule.class,
-                    workerfactory.DownloadIndexWorkerModule.class,
-                    workerfactory.DownloadScriptWorkerModule.class,
-                    dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-                    androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class,
-                    ActivityRetainedComponentModule.class,
-                    ServiceComponentModule.class,
-                    module.OkHttpModule.class,
-                    workerfactory.RefreshNovelInfoWorkerModule.class,
-                    module.RoomModule.class,
-                    workerfactory.UpdateWorkerModule.class
+                    zj.c_2.class,
+                    worker.DownloadChaptersWorkerModule.class,
+                    worker.DownloadIndexWorkerModule.class,
+                    worker.DownloadScriptWorkerModule.class,
+                    tj.b_2.class,
+                    j3.c_2.class,
+                    FragmentComponentModule.class,
+                    ViewWithFragmentComponentModule.class,
+                    qi.a_2.class,
+                    worker.RefreshNovelInfoWorkerModule.class,
+                    qi.c_2.class,
+                    worker.UpdateWorkerModule.class
             })
     public abstract static class SingletonComponent implements
             ApplicationInjector,
-            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-            dagger.hilt.components.SingletonComponent,
-            dagger.hilt.internal.GeneratedComponent {
+            tj.a_2.b_2,
+            dagger.hilt.android.internal.managers.h_2,
+            dagger.hilt.android.internal.managers.k_2.a_2,
+            fk.a_2,
+            gk.b_2 {
 
     }
 
@@ -63,37 +63,37 @@ public final class HiltComponents {
      * Declares the activity-retained component as a subcomponent of the singleton and binds its
      * builder so it can be reached.
      */
-    @dagger.Module(subcomponents = ActivityRetainedComponent.class)
-    @dagger.hilt.migration.DisableInstallInCheck
+    @oj.h_2(subcomponents = ActivityRetainedComponent.class)
+    @pk.b_2
     public interface ActivityRetainedComponentModule {
-        @dagger.Binds
-        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bindActivityRetainedComponentBuilder(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
+        @oj.a_2
+        vj.a_2 bindActivityRetainedComponentBuilder(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
     }
 
     /**
-     * Lives as long as its activity; it installs the fragment and view component modules so those
-     * subcomponents hang from it.
+     * Lives across configuration changes; it installs the activity and view component modules so
+     * those subcomponents hang from it.
      */
-    @dagger.Subcomponent(
+    @oj.k_2(
             modules = {
-                    dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
-                    dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
-                    FragmentComponentModule.class,
+                    zj.f_2.class,
+                    dagger.hilt.android.internal.lifecycle.e_2.class,
+                    ActivityComponentModule.class,
                     ViewComponentModule.class
             }
     )
-    @dagger.hilt.android.scopes.ActivityScoped
-    public abstract static class ActivityComponent implements
+    @dk.b_2
+    public abstract static class ActivityRetainedComponent implements
             ActivityInjector,
-            dagger.hilt.android.components.ActivityComponent,
-            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
-            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            ViewComponentManager.ViewComponentBuilderEntryPoint,
-            dagger.hilt.internal.GeneratedComponent {
+            sj.a_2,
+            dagger.hilt.android.internal.lifecycle.a_2.a_3,
+            dagger.hilt.android.internal.lifecycle.f_2,
+            dagger.hilt.android.internal.managers.g_2.a_2,
+            ViewComponentManager.a_2,
+            gk.b_2 {
 
-        @dagger.Subcomponent.Builder
-        public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+        @oj.k_2.a_2
+        public interface ActivityRetainedComponentBuilder extends vj.a_2 {
 
         }
 
@@ -103,160 +103,160 @@ public final class HiltComponents {
      * Each of these small modules binds a subcomponent builder to its interface, letting the
      * parent create child components.
      */
-    @dagger.Module(subcomponents = ViewModelComponent.class)
-    @dagger.hilt.migration.DisableInstallInCheck
+    @oj.h_2(subcomponents = ViewModelComponent.class)
+    @pk.b_2
     public interface ViewModelComponentModule {
-        @dagger.Binds
-        dagger.hilt.android.internal.builders.ViewModelComponentBuilder bindViewModelComponentBuilder(ViewModelComponent.ViewModelComponentBuilder builder);
+        @oj.a_2
+        vj.f_2 bindViewModelComponentBuilder(ViewModelComponent.ViewModelComponentBuilder builder);
     }
 
     /**
      * The binding modules put each view model into the view model map; a view model must appear
      * here and its key module must appear in the fragment list, or the factory cannot build it.
      */
-    @dagger.Subcomponent(
+    @oj.k_2(
             modules = {
-                    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+                    dagger.hilt.android.internal.lifecycle.g_2.class,
                     PagerReaderHorizontalViewModelHiltModule.PagerReaderHorizontalBindingModule.class,
                     ReaderHorizontalViewModelHiltModule.ReaderHorizontalBindingModule.class,
-                    com.dravobex.savewebnovel.ui.archive.ViewModelArchive_HiltModules.BindsModule.class,
-                    com.dravobex.savewebnovel.ui.desynchronized.ViewModelDesynchronized_HiltModules.BindsModule.class,
-                    com.dravobex.savewebnovel.ui.discover.ViewModelDiscover_HiltModules.BindsModule.class,
+                    si.j_2.a_2.class,
+                    ui.j_2.a_2.class,
+                    vi.k_2.a_2.class,
                     ViewModelExtensionLibraryHiltModule.ViewModelExtensionLibraryBinding.class,
-                    com.dravobex.savewebnovel.ui.extensionnovel.ViewModelExtensionNovel_HiltModules.BindsModule.class,
+                    xi.l_2.a_2.class,
                     ExtensionSearchModule.ViewModelBinding.class,
                     HistoryViewModelModule.ViewModelBindingModule.class,
                     ReaderViewModelModule.ViewModelBindings.class,
-                    SettingsViewModelModule.ViewModelBindingModule.class,
+                    q0_2.a_2.class,
                     ViewModelWebLibraryHiltModule.ViewModelWebLibraryBinds.class,
                     PreviewViewModelModule.BindViewModelModule.class,
                     ViewModelWebModule.ViewModelBinding.class
             }
     )
-    @dagger.hilt.android.scopes.ViewModelScoped
+    @dk.e_2
     public abstract static class ViewModelComponent implements
-            dagger.hilt.android.components.ViewModelComponent,
-            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-            dagger.hilt.internal.GeneratedComponent {
+            sj.f_2,
+            dagger.hilt.android.internal.lifecycle.c_2.c_3,
+            gk.b_2 {
 
-        @dagger.Subcomponent.Builder
-        public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+        @oj.k_2.a_2
+        public interface ViewModelComponentBuilder extends vj.f_2 {
 
         }
 
     }
 
-    @dagger.Module(subcomponents = FragmentComponent.class)
-    @dagger.hilt.migration.DisableInstallInCheck
+    @oj.h_2(subcomponents = FragmentComponent.class)
+    @pk.b_2
     public interface FragmentComponentModule {
-        @dagger.Binds
-        dagger.hilt.android.internal.builders.FragmentComponentBuilder bindFragmentComponentBuilder(FragmentComponent.FragmentComponentBuilder builder);
+        @oj.a_2
+        vj.b_2 bindFragmentComponentBuilder(FragmentComponent.FragmentComponentBuilder builder);
     }
 
     /**
      * Holds the key modules that pair with the view model bindings; the two lists must stay in
      * step.
      */
-    @dagger.Subcomponent(
+    @oj.k_2(
             modules = {
-                    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-                    ActivityComponentModule.class,
+                    dagger.hilt.android.internal.managers.j_2.class,
+                    ActivityRetainedComponentModule.class,
                     ViewModelComponentModule.class,
                     PagerReaderHorizontalViewModelHiltModule.PagerReaderHorizontalKeyModule.class,
                     ReaderHorizontalViewModelHiltModule.ReaderHorizontalKeyModule.class,
-                    com.dravobex.savewebnovel.ui.archive.ViewModelArchive_HiltModules.KeyModule.class,
-                    com.dravobex.savewebnovel.ui.desynchronized.ViewModelDesynchronized_HiltModules.KeyModule.class,
-                    com.dravobex.savewebnovel.ui.discover.ViewModelDiscover_HiltModules.KeyModule.class,
+                    si.j_2.b_2.class,
+                    ui.j_2.b_2.class,
+                    vi.k_2.b_2.class,
                     ViewModelExtensionLibraryHiltModule.ViewModelExtensionLibraryKeyModule.class,
-                    com.dravobex.savewebnovel.ui.extensionnovel.ViewModelExtensionNovel_HiltModules.KeyModule.class,
+                    xi.l_2.b_2.class,
                     ExtensionSearchModule.ViewModelKey.class,
                     HistoryViewModelModule.ViewModelKeyModule.class,
                     ReaderViewModelModule.ViewModelKeyProvider.class,
-                    SettingsViewModelModule.ViewModelKeyModule.class,
+                    q0_2.b_2.class,
                     ViewModelWebLibraryHiltModule.ViewModelWebLibraryKey.class,
                     PreviewViewModelModule.ViewModelKeyModule.class,
                     ViewModelWebModule.ViewModelWebKey.class
             }
     )
-    @dagger.hilt.android.scopes.ActivityRetainedScoped
-    public abstract static class ActivityRetainedComponent implements
-            dagger.hilt.android.components.ActivityRetainedComponent,
-            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-            dagger.hilt.internal.GeneratedComponent {
+    @dk.a_2
+    public abstract static class FragmentComponent implements
+            sj.b_2,
+            dagger.hilt.android.internal.managers.a_2.a_3,
+            dagger.hilt.android.internal.managers.i_2,
+            gk.b_2 {
 
-        @dagger.Subcomponent.Builder
-        public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        @oj.k_2.a_2
+        public interface FragmentComponentBuilder extends vj.b_2 {
 
         }
 
     }
 
-    @dagger.Module(subcomponents = ActivityComponent.class)
-    @dagger.hilt.migration.DisableInstallInCheck
+    @oj.h_2(subcomponents = ActivityComponent.class)
+    @pk.b_2
     public interface ActivityComponentModule {
-        @dagger.Binds
-        dagger.hilt.android.internal.builders.ActivityComponentBuilder bindActivityComponentBuilder(ActivityComponent.ActivityComponentBuilder builder);
+        @oj.a_2
+        vj.c_2 bindActivityComponentBuilder(ActivityComponent.ActivityComponentBuilder builder);
     }
 
-    @dagger.Module(subcomponents = ViewComponent.class)
-    @dagger.hilt.migration.DisableInstallInCheck
+    @oj.h_2(subcomponents = ViewComponent.class)
+    @pk.b_2
     public interface ViewComponentModule {
-        @dagger.Binds
-        dagger.hilt.android.internal.builders.ViewComponentBuilder bindViewComponentBuilder(ViewComponent.ViewComponentBuilder builder);
+        @oj.a_2
+        vj.e_2 bindViewComponentBuilder(ViewComponent.ViewComponentBuilder builder);
     }
 
-    @dagger.Module(subcomponents = ViewWithFragmentComponent.class)
-    @dagger.hilt.migration.DisableInstallInCheck
+    @oj.h_2(subcomponents = ViewWithFragmentComponent.class)
+    @pk.b_2
     public interface ViewWithFragmentComponentModule {
-        @dagger.Binds
-        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bindViewWithFragmentComponentBuilder(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
+        @oj.a_2
+        vj.d_2 bindViewWithFragmentComponentBuilder(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
     }
 
-    @dagger.Module(subcomponents = ServiceComponent.class)
-    @dagger.hilt.migration.DisableInstallInCheck
+    @oj.h_2(subcomponents = ServiceComponent.class)
+    @pk.b_2
     public interface ServiceComponentModule {
-        @dagger.Binds
-        dagger.hilt.android.internal.builders.ServiceComponentBuilder bindServiceComponentBuilder(ServiceComponent.ServiceComponentBuilder builder);
+        @oj.a_2
+        vj.g_2 bindServiceComponentBuilder(ServiceComponent.ServiceComponentBuilder builder);
     }
 
     /**
      * Entry points of every screen are gathered here, so a new injected screen must add its
      * interface to this list.
      */
-    @dagger.Subcomponent(modules = ViewWithFragmentComponentModule.class)
-    @dagger.hilt.android.scopes.FragmentScoped
-    public abstract static class FragmentComponent implements
-            com.dravobex.savewebnovel.ui.archive.FragmentArchiveInjector,
-            app.ui.injection.FragmentAuthenticationComponent,
-            ui.FragmentDesynchronizedInjector,
-            ui.discover.FragmentDiscoverInjector,
-            ui.extensionlibrary.BottomExtensionLibrarySubcomponent,
-            ui.extensionlibrary.FragmentExtensionLibrarySubcomponent,
-            ui.extensionlibrary.FragmentExtensionLibraryFilterSubcomponent,
-            FragmentExtensionLibrarySortSubcomponent,
-            com.dravobex.savewebnovel.ui.scriptchapter.FragmentExtensionNovelInjector,
-            ui.preview.di.PreviewFragmentComponent,
-            injection.FragmentExtensionSearchComponent,
-            app.history.di.HistoryFragmentInjector,
-            app.ui.reader.BottomScriptReaderComponent,
-            app.ui.reader.FragmentReaderComponent,
-            app.reader.PagerReaderHorizontalInjector,
-            app.reader.ReaderHorizontalInjector,
-            FragmentSettingsEntryPoint,
-            app.ui.reader2.BottomMenuComponent,
-            app.ui.reader2.FragmentWebComponent,
-            app.ui.weblibrary.FragmentWebLibraryInjector,
-            app.ui.weblibrary.FragmentWebLibraryFilterInjector,
-            app.ui.weblibrary.FragmentWebLibrarySortInjector,
-            MenuHomeBottomInjector,
-            dagger.hilt.android.components.FragmentComponent,
-            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
-            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            dagger.hilt.internal.GeneratedComponent {
+    @oj.k_2(modules = ServiceComponentModule.class)
+    @dk.c_2
+    public abstract static class ActivityComponent implements
+            si.f_2,
+            ti.u_2,
+            ui.f_2,
+            vi.f_2,
+            extensionlibrary.r_2,
+            extensionlibrary.z_2,
+            extensionlibrary.d0_2,
+            f0_2,
+            xi.g_2,
+            preview.d_2,
+            extensionsearch.d_2,
+            history.g_2,
+            reader.m_2,
+            reader.p_2,
+            horizontal.e_2,
+            horizontal.j_2,
+            n0_2,
+            reader2.h_2,
+            reader2.z_2,
+            weblibrary.l_2,
+            weblibrary.p_2,
+            weblibrary.r_2,
+            j0_2,
+            sj.c_2,
+            dagger.hilt.android.internal.lifecycle.a_2.c_2,
+            ViewComponentManager.b_2,
+            gk.b_2 {
 
-        @dagger.Subcomponent.Builder
-        public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+        @oj.k_2.a_2
+        public interface ActivityComponentBuilder extends vj.c_2 {
 
         }
 
@@ -265,40 +265,40 @@ public final class HiltComponents {
     /**
      * View components have no modules and only expose the entry point interface and builder.
      */
-    @dagger.Subcomponent
-    @dagger.hilt.android.scopes.ViewScoped
+    @oj.k_2
+    @dk.f_2
     public abstract static class ViewComponent implements
-            dagger.hilt.android.components.ViewComponent,
-            dagger.hilt.internal.GeneratedComponent {
+            sj.e_2,
+            gk.b_2 {
 
-        @dagger.Subcomponent.Builder
-        public interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
-
-        }
-
-    }
-
-    @dagger.Subcomponent
-    @dagger.hilt.android.scopes.ServiceScoped
-    public abstract static class ServiceComponent implements
-            dagger.hilt.android.components.ServiceComponent,
-            dagger.hilt.internal.GeneratedComponent {
-
-        @dagger.Subcomponent.Builder
-        public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+        @oj.k_2.a_2
+        public interface ViewComponentBuilder extends vj.e_2 {
 
         }
 
     }
 
-    @dagger.Subcomponent
-    @dagger.hilt.android.scopes.ViewScoped
+    @oj.k_2
+    @dk.d_2
     public abstract static class ViewWithFragmentComponent implements
-            dagger.hilt.android.components.ViewWithFragmentComponent,
-            dagger.hilt.internal.GeneratedComponent {
+            sj.d_2,
+            gk.b_2 {
 
-        @dagger.Subcomponent.Builder
-        public interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+        @oj.k_2.a_2
+        public interface ViewWithFragmentComponentBuilder extends vj.d_2 {
+
+        }
+
+    }
+
+    @oj.k_2
+    @dk.f_2
+    public abstract static class ServiceComponent implements
+            sj.g_2,
+            gk.b_2 {
+
+        @oj.k_2.a_2
+        public interface ServiceComponentBuilder extends vj.g_2 {
 
         }
 

@@ -126,6 +126,7 @@ public abstract class HiltFragmentExtensionLibraryBase extends Fragment implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default view model factory routed through the component.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return app.injection.ViewModelCreationExtras.of(this, hiltFactory);
   }
 }

@@ -134,7 +134,8 @@ public abstract class BaseHistoryFragment extends Fragment implements GeneratedC
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models are built from the component's
         // bindings.
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory hiltFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return app.injection.ViewModelCreationExtras.of(this, hiltFactory);
     }
 
 }

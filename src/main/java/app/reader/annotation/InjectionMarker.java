@@ -5,12 +5,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import injection.QualifierMarker;
+import javax.inject.Qualifier;
 
 /**
  * Qualifier kept in class files but not visible at runtime through reflection.
  */
-@QualifierMarker
+@Qualifier
 @Target({ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD})
 @Retention(RetentionPolicy.CLASS)
 public @interface InjectionMarker {

@@ -132,6 +132,7 @@ public abstract class FragmentWebLibraryHiltBase extends androidx.fragment.app.F
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt ViewModels get their bindings and others still use the
         // default.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return app.injection.ViewModelCreationExtras.of(this, hiltFactory);
     }
 }

@@ -113,7 +113,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
+        return app.injection.ViewModelCreationExtras.of(this, hiltFactory);
     }
 }

@@ -1,0 +1,42 @@
+package com.dravobex.savewebnovel
+
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** MainActivity as the launcher (or a share intent) starts it, the main looper run until idle. */
+fun <T> withMainActivity(intent: Intent? = null, block: (MainActivity) -> T): T =
+    (if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent))
+        .setup().use { controller ->
+            idleMain()
+            block(controller.get())
+        }
+
+fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+val MainActivity.navHost: NavHostFragment
+    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+/** Runs the main looper until [done] holds (work on other threads posts back to it), or fails. */
+fun awaitOnMain(what: String, seconds: Long = 20, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + seconds * 1000
+    while (!done()) {
+        if (System.currentTimeMillis() > deadline) fail("timed out waiting for $what")
+        idleMain()
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * WorkManager keeps its instance in a static field for the whole JVM; dropping it lets the next
+ * WorkManager.getInstance(app) initialise it again from that test's MainApplication.
+ */
+fun forgetWorkManager() {
+    for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+        WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+}
