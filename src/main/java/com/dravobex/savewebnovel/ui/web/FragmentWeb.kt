@@ -71,17 +71,17 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class FragmentWeb : HiltFragment() {
-    internal val viewModel: ViewModelWeb by viewModels()
+    private val viewModel: ViewModelWeb by viewModels()
 
     private lateinit var binding: FragmentWebBinding
     private lateinit var toolbar: MaterialToolbar
-    internal lateinit var webView: WebView
+    private lateinit var webView: WebView
     private lateinit var browserBar: EditText
     private lateinit var progressBar: ProgressBar
     private lateinit var progressBarArchive: ProgressBar
     private lateinit var floatingActionButtonStop: FloatingActionButton
-    internal lateinit var readerModeScroll: NestedScrollView
-    internal lateinit var readerModeText: TextView
+    private lateinit var readerModeScroll: NestedScrollView
+    private lateinit var readerModeText: TextView
     private lateinit var adView: AdView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -472,7 +472,7 @@ class FragmentWeb : HiltFragment() {
         this.adView.visibility = View.GONE
     }
 
-    internal fun loadUrl(url: String) {
+    private fun loadUrl(url: String) {
         // Every navigation goes through loadUrl, so speech from the previous page never keeps
         // running over a new one.
         this.stopSpeech()
@@ -520,7 +520,7 @@ class FragmentWeb : HiltFragment() {
         } catch (e: Exception) { FirebaseCrashlytics.getInstance().recordException(e) }
     }
 
-    internal fun applyReaderFont(fontId: Int) {
+    private fun applyReaderFont(fontId: Int) {
         when {
             // Unknown ids fall back to Roboto, the same as SANS.
             fontId == FontFamily.SANS.code -> this.loadFontAsync(FontRequest("com.google.android.gms.fonts", "com.google.android.gms", "Roboto", R.array.com_google_android_gms_fonts_certs))
@@ -543,7 +543,7 @@ class FragmentWeb : HiltFragment() {
         FontsContractCompat.requestFont(this.requireContext(), fontRequest, callback, handler)
     }
 
-    internal fun dpToPx(dp: Int): Int {
+    private fun dpToPx(dp: Int): Int {
         // densityDpi / 160 gives the scale from dp to px. For example, at 480 dpi, 16 dp becomes
         // 48 px.
         return (dp * (this.requireContext().resources.displayMetrics.densityDpi / 160f)).roundToInt()
@@ -582,6 +582,19 @@ class FragmentWeb : HiltFragment() {
             }
         }
     }
+
+    /**
+     * Reaches the private members for the accessors below the class.
+     */
+    internal companion object Members {
+        fun viewModelOf(web: FragmentWeb) = web.viewModel
+        fun webViewOf(web: FragmentWeb) = web.webView
+        fun readerModeTextOf(web: FragmentWeb) = web.readerModeText
+        fun readerModeScrollOf(web: FragmentWeb) = web.readerModeScroll
+        fun applyFontOf(web: FragmentWeb, fontId: Int) = web.applyReaderFont(fontId)
+        fun dpToPxOf(web: FragmentWeb, dp: Int) = web.dpToPx(dp)
+        fun loadUrlOf(web: FragmentWeb, url: String) = web.loadUrl(url)
+    }
 }
 
 /*
@@ -589,18 +602,18 @@ class FragmentWeb : HiltFragment() {
  * OpenNewSearch, the collectors and ReaderModeTextUpdater) reach its members.
  */
 
-internal fun viewModelOf(web: FragmentWeb): ViewModelWeb = web.viewModel
+internal fun viewModelOf(web: FragmentWeb): ViewModelWeb = FragmentWeb.viewModelOf(web)
 
-internal fun readerModeTextOf(web: FragmentWeb) = web.readerModeText
+internal fun readerModeTextOf(web: FragmentWeb) = FragmentWeb.readerModeTextOf(web)
 
-internal fun readerModeScrollOf(web: FragmentWeb) = web.readerModeScroll
+internal fun readerModeScrollOf(web: FragmentWeb) = FragmentWeb.readerModeScrollOf(web)
 
-internal fun applyFontOf(web: FragmentWeb, fontId: Int) = web.applyReaderFont(fontId)
+internal fun applyFontOf(web: FragmentWeb, fontId: Int) = FragmentWeb.applyFontOf(web, fontId)
 
-internal fun Int.dpToPxOf(web: FragmentWeb): Int = web.dpToPx(this)
+internal fun Int.dpToPxOf(web: FragmentWeb): Int = FragmentWeb.dpToPxOf(web, this)
 
-internal fun FragmentWeb.loadUrlOf(url: String) = loadUrl(url)
+internal fun FragmentWeb.loadUrlOf(url: String) = FragmentWeb.loadUrlOf(this, url)
 
-internal fun FragmentWeb.getViewModelOf(): ViewModelWeb = viewModel
+internal fun FragmentWeb.getViewModelOf(): ViewModelWeb = FragmentWeb.viewModelOf(this)
 
-internal fun FragmentWeb.getWebViewOf() = webView
+internal fun FragmentWeb.getWebViewOf() = FragmentWeb.webViewOf(this)
