@@ -127,7 +127,7 @@ class WebViewNovelClient(
         }
 
         // Apply reader styling if currently narrating
-        if (viewModel.narrating) {
+        if (viewModel.isNarrating) {
             // Called only while narrating, and buildStyleScript returns an empty string otherwise,
             // so the script is never empty here.
             val jsStyle = buildStyleScript()
@@ -280,7 +280,7 @@ class WebViewNovelClient(
      */
     private fun buildStyleScript(): String {
         var script = ""
-        if (viewModel.narrating) {
+        if (viewModel.isNarrating) {
             script = "javascript:"
             // Inline styles are set on every element, which overrides page stylesheets but not
             // later script changes.

@@ -52,7 +52,7 @@ class ViewModelWeb @Inject constructor (
     var autoPlay : Boolean = false
     var position: Int = 0
     var pageLoaded = false
-    var narrating = false
+    var isNarrating = false
     /**
      * -1 is a sentinel for "no novel yet"; valid ids start above it.
      */
