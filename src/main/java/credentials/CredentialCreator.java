@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.credentials.IdToken;
 
 import java.util.ArrayList;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import ta.b_2;
 
 /**
  * Rebuilds a Credential from a parcel by field id; field ids that are not read are skipped.
@@ -18,7 +18,7 @@ public final class CredentialCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         // j is the end position of this object's data, so the loop below never reads past it.
-        int j = SafeParcelReader.validateObjectHeader(parcel);
+        int j = b_2.i0(parcel);
         String str = null;
         String str2 = null;
         Uri uri = null;
@@ -28,38 +28,38 @@ public final class CredentialCreator implements Parcelable.Creator {
         String str5 = null;
         String str6 = null;
         while (parcel.dataPosition() < j) {
-            int k = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(k)) {
+            int k = b_2.X(parcel);
+            switch (b_2.O(k)) {
                 case 1:
-                    str = SafeParcelReader.createString(parcel, k);
+                    str = b_2.G(parcel, k);
                     break;
 
                 case 2:
-                    str2 = SafeParcelReader.createString(parcel, k);
+                    str2 = b_2.G(parcel, k);
                     break;
 
                 case 3:
-                    uri = SafeParcelReader.createParcelable(parcel, k, Uri.CREATOR);
+                    uri = b_2.C(parcel, k, Uri.CREATOR);
                     break;
 
                 case 4:
-                    arrayList = SafeParcelReader.createTypedList(parcel, k, IdToken.CREATOR);
+                    arrayList = b_2.L(parcel, k, IdToken.CREATOR);
                     break;
 
                 case 5:
-                    str3 = SafeParcelReader.createString(parcel, k);
+                    str3 = b_2.G(parcel, k);
                     break;
 
                 case 6:
-                    str4 = SafeParcelReader.createString(parcel, k);
+                    str4 = b_2.G(parcel, k);
                     break;
 
                 case 9:
-                    str5 = SafeParcelReader.createString(parcel, k);
+                    str5 = b_2.G(parcel, k);
                     break;
 
                 case 10:
-                    str6 = SafeParcelReader.createString(parcel, k);
+                    str6 = b_2.G(parcel, k);
                     break;
 
                 // Ids 7 and 8 are deliberately skipped like unknown ids, so older or newer parcels
@@ -67,12 +67,12 @@ public final class CredentialCreator implements Parcelable.Creator {
                 case 7:
                 case 8:
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, k);
+                    b_2.h0(parcel, k);
                     break;
             }
         }
         // Checks that reading ended exactly at position j.
-        SafeParcelReader.ensureAtEnd(parcel, j);
+        b_2.N(parcel, j);
 
         // Fields that are absent from the parcel stay null.
         return new Credential(str, str2, uri, arrayList, str3, str4, str5, str6);

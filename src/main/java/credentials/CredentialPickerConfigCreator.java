@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import ta.b_2;
 
 /**
  * Reads CredentialPickerConfig fields by id; id 1000 carries the version value.
@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CredentialPickerConfigCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int j = SafeParcelReader.validateObjectHeader(parcel);
+        int j = b_2.i0(parcel);
         // Absent fields default to 0 or false.
         int k = 0;
         boolean flag = false;
@@ -21,34 +21,34 @@ public final class CredentialPickerConfigCreator implements Parcelable.Creator {
         boolean flag2 = false;
         int l = 0;
         while (parcel.dataPosition() < j) {
-            int i1 = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(i1)) {
+            int i1 = b_2.X(parcel);
+            switch (b_2.O(i1)) {
                 case 1:
-                    flag2 = SafeParcelReader.readBoolean(parcel, i1);
+                    flag2 = b_2.P(parcel, i1);
                     break;
 
                 case 2:
-                    flag1 = SafeParcelReader.readBoolean(parcel, i1);
+                    flag1 = b_2.P(parcel, i1);
                     break;
 
                 case 3:
-                    flag = SafeParcelReader.readBoolean(parcel, i1);
+                    flag = b_2.P(parcel, i1);
                     break;
 
                 case 4:
-                    l = SafeParcelReader.readInt(parcel, i1);
+                    l = b_2.Z(parcel, i1);
                     break;
 
                 case 1000:
-                    k = SafeParcelReader.readInt(parcel, i1);
+                    k = b_2.Z(parcel, i1);
                     break;
 
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, i1);
+                    b_2.h0(parcel, i1);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, j);
+        b_2.N(parcel, j);
 
         // Fields 1 to 3 map in reverse variable order: flag2, flag1, flag.
         return new CredentialPickerConfig(k, flag2, flag1, flag, l);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import ta.b_2;
 
 /**
  * Reads a HintRequest by field id; id 1000 is the version value and unknown ids are skipped.
@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class HintRequestCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int j = SafeParcelReader.validateObjectHeader(parcel);
+        int j = b_2.i0(parcel);
         // Absent fields stay null, false or 0, so the picker config and the account type array may
         // be null.
         CredentialPickerConfig credentialpickerconfig = null;
@@ -26,46 +26,46 @@ public final class HintRequestCreator implements Parcelable.Creator {
         boolean flag1 = false;
         boolean flag2 = false;
         while (parcel.dataPosition() < j) {
-            int l = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(l)) {
+            int l = b_2.X(parcel);
+            switch (b_2.O(l)) {
                 case 1:
-                    credentialpickerconfig = SafeParcelReader.createParcelable(parcel, l, CredentialPickerConfig.CREATOR);
+                    credentialpickerconfig = b_2.C(parcel, l, CredentialPickerConfig.CREATOR);
                     break;
 
                 case 2:
-                    flag = SafeParcelReader.readBoolean(parcel, l);
+                    flag = b_2.P(parcel, l);
                     break;
 
                 case 3:
-                    flag1 = SafeParcelReader.readBoolean(parcel, l);
+                    flag1 = b_2.P(parcel, l);
                     break;
 
                 case 4:
-                    astring = SafeParcelReader.createStringArray(parcel, l);
+                    astring = b_2.H(parcel, l);
                     break;
 
                 case 5:
-                    flag2 = SafeParcelReader.readBoolean(parcel, l);
+                    flag2 = b_2.P(parcel, l);
                     break;
 
                 case 6:
-                    s = SafeParcelReader.createString(parcel, l);
+                    s = b_2.G(parcel, l);
                     break;
 
                 case 7:
-                    s1 = SafeParcelReader.createString(parcel, l);
+                    s1 = b_2.G(parcel, l);
                     break;
 
                 case 1000:
-                    k = SafeParcelReader.readInt(parcel, l);
+                    k = b_2.Z(parcel, l);
                     break;
 
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, l);
+                    b_2.h0(parcel, l);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, j);
+        b_2.N(parcel, j);
 
         // The version k comes first, and the boolean for field 5 sits after the array.
         return new HintRequest(k, credentialpickerconfig, flag, flag1, astring, flag2, s, s1);
