@@ -87,8 +87,11 @@ import app.dao.NovelDao;
 
 
 import ui.extensionlibrary.BottomExtensionLibrary;
+import ui.extensionlibrary.BottomExtensionLibraryInjector;
 import ui.extensionlibrary.FragmentExtensionLibraryFilter;
+import ui.extensionlibrary.FragmentExtensionLibraryFilterInjector;
 import ui.extensionlibrary.FragmentExtensionLibrarySort;
+import ui.extensionlibrary.FragmentExtensionLibrarySortInjector;
 
 
 
@@ -825,9 +828,9 @@ public final class AppComponent {
 
         @CanIgnoreReturnValue
         public final BottomExtensionLibrary injectBottomExtensionLibrary(BottomExtensionLibrary instance) {
-            instance.repoExtensionNovel = singletonCImpl.extensionNovelRepository();
-            instance.repoExtensionChapter = singletonCImpl.extensionChapterRepository();
-            instance.repoExtension = singletonCImpl.extensionRepository();
+            BottomExtensionLibraryInjector.injectRepoExtensionNovel(instance, singletonCImpl.extensionNovelRepository());
+            BottomExtensionLibraryInjector.injectRepoExtensionChapter(instance, singletonCImpl.extensionChapterRepository());
+            BottomExtensionLibraryInjector.injectRepoExtension(instance, singletonCImpl.extensionRepository());
             return instance;
         }
 
@@ -845,13 +848,13 @@ public final class AppComponent {
 
         @CanIgnoreReturnValue
         public final FragmentExtensionLibraryFilter injectExtensionLibraryFilter(FragmentExtensionLibraryFilter instance) {
-            instance.userPreferences = singletonCImpl.readerSettingsProvider.get();
+            FragmentExtensionLibraryFilterInjector.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
             return instance;
         }
 
         @CanIgnoreReturnValue
         public final FragmentExtensionLibrarySort injectExtensionLibrarySort(FragmentExtensionLibrarySort instance) {
-            instance.userPreferences = singletonCImpl.readerSettingsProvider.get();
+            FragmentExtensionLibrarySortInjector.injectUserPreferences(instance, singletonCImpl.readerSettingsProvider.get());
             return instance;
         }
 

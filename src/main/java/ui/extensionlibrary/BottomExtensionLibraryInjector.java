@@ -8,34 +8,34 @@ import app.repository.ExtensionChapterRepository;
 import app.repository.ExtensionNovelRepository;
 import app.repository.ExtensionRepository;
 
-import oj.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class BottomExtensionLibraryInjector implements g_2<BottomExtensionLibrary> {
-  public final ml.c_2<ExtensionNovelRepository> repoExtensionNovelProvider;
+public final class BottomExtensionLibraryInjector implements MembersInjector<BottomExtensionLibrary> {
+  public final javax.inject.Provider<ExtensionNovelRepository> repoExtensionNovelProvider;
 
-  public final ml.c_2<ExtensionChapterRepository> repoExtensionChapterProvider;
+  public final javax.inject.Provider<ExtensionChapterRepository> repoExtensionChapterProvider;
 
-  public final ml.c_2<ExtensionRepository> repoExtensionProvider;
+  public final javax.inject.Provider<ExtensionRepository> repoExtensionProvider;
 
-  public BottomExtensionLibraryInjector(ml.c_2<ExtensionNovelRepository> repoExtensionNovelProvider,
-      ml.c_2<ExtensionChapterRepository> repoExtensionChapterProvider,
-      ml.c_2<ExtensionRepository> repoExtensionProvider) {
+  public BottomExtensionLibraryInjector(javax.inject.Provider<ExtensionNovelRepository> repoExtensionNovelProvider,
+      javax.inject.Provider<ExtensionChapterRepository> repoExtensionChapterProvider,
+      javax.inject.Provider<ExtensionRepository> repoExtensionProvider) {
     this.repoExtensionNovelProvider = repoExtensionNovelProvider;
     this.repoExtensionChapterProvider = repoExtensionChapterProvider;
     this.repoExtensionProvider = repoExtensionProvider;
   }
 
-  public static g_2<BottomExtensionLibrary> create(
-      ml.c_2<ExtensionNovelRepository> repoExtensionNovelProvider,
-      ml.c_2<ExtensionChapterRepository> repoExtensionChapterProvider,
-      ml.c_2<ExtensionRepository> repoExtensionProvider) {
+  public static MembersInjector<BottomExtensionLibrary> create(
+      javax.inject.Provider<ExtensionNovelRepository> repoExtensionNovelProvider,
+      javax.inject.Provider<ExtensionChapterRepository> repoExtensionChapterProvider,
+      javax.inject.Provider<ExtensionRepository> repoExtensionProvider) {
     return new BottomExtensionLibraryInjector(repoExtensionNovelProvider, repoExtensionChapterProvider, repoExtensionProvider);
   }
 
   @Override
-  public void b(BottomExtensionLibrary instance) {
+  public void injectMembers(BottomExtensionLibrary instance) {
     // Each repository is fetched from its provider on every injection, in this order.
     injectRepoExtensionNovel(instance, repoExtensionNovelProvider.get());
     injectRepoExtensionChapter(instance, repoExtensionChapterProvider.get());

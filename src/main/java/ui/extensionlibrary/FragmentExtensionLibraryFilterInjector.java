@@ -6,27 +6,27 @@ import dagger.internal.QualifierMetadata;
 
 import app.prefs.DataStoreSettings;
 
-import oj.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class FragmentExtensionLibraryFilterInjector implements g_2<FragmentExtensionLibraryFilter> {
-  public final ml.c_2<DataStoreSettings> userPreferencesProvider;
+public final class FragmentExtensionLibraryFilterInjector implements MembersInjector<FragmentExtensionLibraryFilter> {
+  public final javax.inject.Provider<DataStoreSettings> userPreferencesProvider;
 
-  public FragmentExtensionLibraryFilterInjector(ml.c_2<DataStoreSettings> userPreferencesProvider) {
+  public FragmentExtensionLibraryFilterInjector(javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
   /**
    * Static factory so callers need not reach the constructor directly.
    */
-  public static g_2<FragmentExtensionLibraryFilter> create(
-      ml.c_2<DataStoreSettings> userPreferencesProvider) {
+  public static MembersInjector<FragmentExtensionLibraryFilter> create(
+      javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
     return new FragmentExtensionLibraryFilterInjector(userPreferencesProvider);
   }
 
   @Override
-  public void b(FragmentExtensionLibraryFilter instance) {
+  public void injectMembers(FragmentExtensionLibraryFilter instance) {
     // Asks the provider for a value on each injection, so every fragment instance gets whatever
     // the provider yields at that moment.
     injectUserPreferences(instance, userPreferencesProvider.get());

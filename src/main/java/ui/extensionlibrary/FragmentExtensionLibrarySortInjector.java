@@ -6,24 +6,24 @@ import dagger.internal.QualifierMetadata;
 
 import app.prefs.DataStoreSettings;
 
-import oj.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class FragmentExtensionLibrarySortInjector implements g_2<FragmentExtensionLibrarySort> {
-  public final ml.c_2<DataStoreSettings> userPreferencesProvider;
+public final class FragmentExtensionLibrarySortInjector implements MembersInjector<FragmentExtensionLibrarySort> {
+  public final javax.inject.Provider<DataStoreSettings> userPreferencesProvider;
 
-  public FragmentExtensionLibrarySortInjector(ml.c_2<DataStoreSettings> userPreferencesProvider) {
+  public FragmentExtensionLibrarySortInjector(javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
     this.userPreferencesProvider = userPreferencesProvider;
   }
 
-  public static g_2<FragmentExtensionLibrarySort> create(
-      ml.c_2<DataStoreSettings> userPreferencesProvider) {
+  public static MembersInjector<FragmentExtensionLibrarySort> create(
+      javax.inject.Provider<DataStoreSettings> userPreferencesProvider) {
     return new FragmentExtensionLibrarySortInjector(userPreferencesProvider);
   }
 
   @Override
-  public void b(FragmentExtensionLibrarySort instance) {
+  public void injectMembers(FragmentExtensionLibrarySort instance) {
     // Reads the provider at injection time rather than caching it at construction.
     injectUserPreferences(instance, userPreferencesProvider.get());
   }
