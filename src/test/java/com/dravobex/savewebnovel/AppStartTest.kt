@@ -95,9 +95,8 @@ class AppStartTest {
     @Test
     fun aWorkerEnqueuedThroughWorkManagerIsMadeByTheAppsFactory() = LocalSite().use { site ->
         System.setProperty("savewebnovel.scriptIndexUrl", "${site.url}/index.json")
-        forgetWorkManager() // initialised again below from MainApplication's configuration
         val request = OneTimeWorkRequestBuilder<DownloadIndexWorker>().build()
-        val workManager = WorkManager.getInstance(app)
+        val workManager = WorkManager.getInstance(app) // the one MainApplication started with its configuration
         offMain { workManager.enqueue(request).result.get() }
         var info: WorkInfo? = null
         awaitOnMain("the index worker") { info = offMain { workManager.getWorkInfoById(request.id).get() }; info!!.state.isFinished }

@@ -15,6 +15,7 @@ import app.repository.ExtensionChapterRepository
 import app.repository.ExtensionNovelRepository
 import app.repository.ExtensionRepository
 import app.repository.openTestDatabase
+import com.dravobex.savewebnovel.forgetWorkManager
 import firebasesync.AdBlockList
 import firebasesync.LocalSite
 import javax.inject.Provider
@@ -59,6 +60,7 @@ class WorkersTest {
         site.close()
         System.clearProperty("savewebnovel.scriptIndexUrl")
         System.clearProperty("savewebnovel.adListUrl")
+        forgetWorkManager()
     }
 
     private fun installExtension(script: String = site.text("extensions/samplenovels.lua"), versionLib: Int = 1) =
