@@ -27,6 +27,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.net.URL
 import java.net.URLDecoder
+import org.json.JSONTokener
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -330,8 +331,8 @@ class WebViewNovelClient(
                     if (!html.isNullOrEmpty()) {
                         try {
                             // URLDecoder turns '+' into a space, so literal plus signs in the HTML
-                            // come back as spaces.
-                            val decoded = URLDecoder.decode(html, "UTF-8")
+                            // are escaped first, once the JSON string value is taken.
+                            val decoded = URLDecoder.decode((JSONTokener(html).nextValue() as String).replace("+", "%2B"), "UTF-8")
                             val source = Readability4J(url, decoded).parse()
                             viewModel.chapterSource = source
                             viewModel.addressText.postValue(source.uri)

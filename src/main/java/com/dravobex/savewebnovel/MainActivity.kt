@@ -44,6 +44,7 @@ import firebasesync.ActivityInitializer
 import firebasesync.FirebaseSync
 import firebasesync.LibraryDifferenceListener
 import javax.inject.Inject
+import java.net.URLEncoder
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -323,11 +324,11 @@ class MainActivity : BaseActivity() {
 
                             // A valid URL is stored trimmed as-is. Any other text becomes a search
                             // query, for example "my novel" turns into the engine's searchUrl
-                            // followed by "my novel".
+                            // followed by "my+novel".
                             if (URLUtil.isValidUrl(sharedText))
                                 url = sharedText.trim().toString()
                             else {
-                                url = SearchEngine.fromSearchEngineId(webSearchEngine).getSearchUrl() + sharedText.trim()
+                                url = SearchEngine.fromSearchEngineId(webSearchEngine).getSearchUrl() + URLEncoder.encode(sharedText.trim(), "UTF-8")
                             }
 
                             //insert novel

@@ -115,7 +115,7 @@ class AppStartTest {
             awaitOnMain("the shared entries") { stored = offMain { activity.repoNovel.getAllNovels().map { it.url } }; stored.size == 2 }
             stored.sorted()
         }
-        assertEquals(listOf("https://duckduckgo.com/?q=the quiet sea", "https://example.org/novel/1"), urls)
+        assertEquals(listOf("https://duckduckgo.com/?q=the+quiet+sea", "https://example.org/novel/1"), urls)
     }
 
     @Test

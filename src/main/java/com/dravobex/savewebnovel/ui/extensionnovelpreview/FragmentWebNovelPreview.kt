@@ -246,6 +246,7 @@ class FragmentWebNovelPreview : BaseHiltFragment() {
                 // Mark as added if one of them has exactly this link
                 if (novelChapters.any { websiteUrl == it.link }) {
                     viewModel.isAdded.postValue(true)
+                    viewModel.savedNovel = novelChapters.first { websiteUrl == it.link }
                 }
             }
         }

@@ -65,6 +65,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import java.io.File
 import java.net.URLDecoder
+import java.net.URLEncoder
+import org.json.JSONTokener
 import java.util.Locale
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -304,9 +306,9 @@ class FragmentWeb : HiltFragment() {
                 val lang = PreferenceManager.getDefaultSharedPreferences(this.requireContext()).getInt("KEY_LANGUAGE", PreferenceKeys.defaultLanguage)
                 val tag = Language.fromCode(lang).localeTag
                 // The target language (tl) and the interface language (hl) become the app's. The
-                // raw address is appended without
+                // address is appended after URL
                 // encoding.
-                this.loadUrl(TranslationService.fromTranslationServiceId(this.viewModel.translationServiceId).getTranslateUrl().replace("tl=en", "tl=$tag").replace("hl=en", "hl=$tag") + address)
+                this.loadUrl(TranslationService.fromTranslationServiceId(this.viewModel.translationServiceId).getTranslateUrl().replace("tl=en", "tl=$tag").replace("hl=en", "hl=$tag") + URLEncoder.encode(address, "UTF-8"))
             }
         }
         return super.onOptionsItemSelected(item)
@@ -369,14 +371,14 @@ class FragmentWeb : HiltFragment() {
     private fun evaluateHtml() {
         // The page is URI-encoded in JavaScript so that the string returned through the callback
         // survives as one JSON value. URLDecoder reverses the encoding, and it also turns any
-        // literal "+" into a space.
+        // literal "+" into a space, so "+" is escaped first.
         this.webView.evaluateJavascript("javascript:encodeURI(document.documentElement.outerHTML);") { html ->
             if (html.isNullOrEmpty()) return@evaluateJavascript
             try {
                 val url = this.webView.url ?: ""
                 // The result from evaluateJavascript is JSON-quoted, so the decoded body still
-                // carries the surrounding quotes.
-                val body = URLDecoder.decode(html, "UTF-8")
+                // would carry the surrounding quotes without taking its string value first.
+                val body = URLDecoder.decode((JSONTokener(html).nextValue() as String).replace("+", "%2B"), "UTF-8")
                 val dataSource = Readability4J(url, body).parse()
                 this.viewModel.chapterSource = dataSource
                 this.viewModel.htmlFlow.postValue(dataSource.content)
@@ -491,11 +493,11 @@ class FragmentWeb : HiltFragment() {
             val url = this.browserBar.text.toString()
             this.viewModel.addressText.postValue(url)
             // Text that is not a valid URL, such as "example.com" without a scheme, is appended
-            // raw to the search URL as a query.
+            // URL-encoded to the search URL as a query.
             if (URLUtil.isValidUrl(url)) { //When is a valid URL, then load.
                 this.loadUrl(url)
             } else { //Try to make it a search query.
-                this.loadUrl(SearchEngine.fromSearchEngineId(this.viewModel.searchEngine).getSearchUrl() + url)
+                this.loadUrl(SearchEngine.fromSearchEngineId(this.viewModel.searchEngine).getSearchUrl() + URLEncoder.encode(url, "UTF-8"))
             }
             return true
         }

@@ -38,7 +38,7 @@ fun OpenNovel(novel: Novel?, fragment: FragmentWeb, savedInstanceState: Bundle?)
                             // Local files are checked first so a missing file shows a toast
                             // instead of an error page.
                             novel.url.startsWith("file:///") -> {
-                                val path = novel.url.removePrefix("file:///")
+                                val path = novel.url.removePrefix("file://")
                                 val readable = File(path).exists()
 
                                 when {
