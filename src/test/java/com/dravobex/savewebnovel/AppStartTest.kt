@@ -34,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.concurrent.thread
 
 /** The app as its manifest starts it: MainApplication, the Hilt graph, MainActivity and its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,13 +47,6 @@ class AppStartTest {
     fun tearDown() {
         forgetWorkManager()
         System.clearProperty("savewebnovel.scriptIndexUrl")
-    }
-
-    /** Room and WorkManager refuse the main thread: the app's queries run on one of their own. */
-    private fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
     }
 
     @Test

@@ -7,6 +7,8 @@ import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.concurrent.thread
 
 /** MainActivity as the launcher (or a share intent) starts it, the main looper run until idle. */
 fun <T> withMainActivity(intent: Intent? = null, block: (MainActivity) -> T): T =
@@ -17,6 +19,16 @@ fun <T> withMainActivity(intent: Intent? = null, block: (MainActivity) -> T): T 
         }
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Moves the main looper's clock on (debounces, delays) and runs what falls due. */
+fun idleMainFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** Room and WorkManager refuse the main thread: the app's queries run on one of their own. */
+fun <T> offMain(block: () -> T): T {
+    var result: Result<T>? = null
+    thread { result = runCatching(block) }.join()
+    return result!!.getOrThrow()
+}
 
 val MainActivity.navHost: NavHostFragment
     get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
