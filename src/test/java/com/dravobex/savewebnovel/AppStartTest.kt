@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.injection.AppComponent
 import app.settings.Language
 import app.settings.SearchEngine
 import com.dravobex.savewebnovel.ui.discover.FragmentDiscover
@@ -34,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.concurrent.thread
 
 /** The app as its manifest starts it: MainApplication, the Hilt graph, MainActivity and its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,13 +46,6 @@ class AppStartTest {
     fun tearDown() {
         forgetWorkManager()
         System.clearProperty("savewebnovel.scriptIndexUrl")
-    }
-
-    /** Room and WorkManager refuse the main thread: the app's queries run on one of their own. */
-    private fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
     }
 
     @Test
@@ -101,8 +92,7 @@ class AppStartTest {
         var info: WorkInfo? = null
         awaitOnMain("the index worker") { info = offMain { workManager.getWorkInfoById(request.id).get() }; info!!.state.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, info!!.state)
-        val graph = app.generatedComponent() as AppComponent.SingletonComponentImpl
-        assertEquals(listOf("samplenovels"), offMain { graph.extensionRepository().allExtensions.map { it.extensionName } })
+        assertEquals(listOf("samplenovels"), offMain { app.graph.extensionRepository().allExtensions.map { it.extensionName } })
     }
 
     @Test

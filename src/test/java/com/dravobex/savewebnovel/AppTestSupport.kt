@@ -2,11 +2,17 @@ package com.dravobex.savewebnovel
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
+import app.injection.AppComponent
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 /** MainActivity as the launcher (or a share intent) starts it, the main looper run until idle. */
 fun <T> withMainActivity(intent: Intent? = null, block: (MainActivity) -> T): T =
@@ -20,6 +26,32 @@ fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
 val MainActivity.navHost: NavHostFragment
     get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+/** The app's Hilt graph, for the DAOs the screens share. */
+val MainApplication.graph: AppComponent.SingletonComponentImpl
+    get() = generatedComponent() as AppComponent.SingletonComponentImpl
+
+/** Room and WorkManager refuse the main thread: the app's queries run on one of their own. */
+fun <T> offMain(block: () -> T): T {
+    var result: Result<T>? = null
+    thread { result = runCatching(block) }.join()
+    return result!!.getOrThrow()
+}
+
+/** Taps the item [itemId] of the options menu that the toolbar [toolbarId] shows. */
+fun MainActivity.tapMenu(toolbarId: Int, itemId: Int) {
+    val menu = findViewById<Toolbar>(toolbarId).menu
+    assertTrue("menu item shown", menu.findItem(itemId)?.isVisible == true)
+    menu.performIdentifierAction(itemId, 0)
+    idleMain()
+}
+
+/** The window of the dialog or sheet shown under [tag] by a screen of the nav host (or a child of one). */
+fun MainActivity.sheet(tag: String): View {
+    idleMain()
+    val fragments = navHost.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+    return (fragments.first { it.tag == tag } as DialogFragment).dialog!!.window!!.decorView
+}
 
 /** Runs the main looper until [done] holds (work on other threads posts back to it), or fails. */
 fun awaitOnMain(what: String, seconds: Long = 20, done: () -> Boolean) {
