@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.injection.AppComponent
 import app.settings.Language
 import app.settings.SearchEngine
 import com.dravobex.savewebnovel.ui.discover.FragmentDiscover
@@ -93,8 +92,7 @@ class AppStartTest {
         var info: WorkInfo? = null
         awaitOnMain("the index worker") { info = offMain { workManager.getWorkInfoById(request.id).get() }; info!!.state.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, info!!.state)
-        val graph = app.generatedComponent() as AppComponent.SingletonComponentImpl
-        assertEquals(listOf("samplenovels"), offMain { graph.extensionRepository().allExtensions.map { it.extensionName } })
+        assertEquals(listOf("samplenovels"), offMain { app.graph.extensionRepository().allExtensions.map { it.extensionName } })
     }
 
     @Test
