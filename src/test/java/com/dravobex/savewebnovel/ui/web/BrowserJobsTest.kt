@@ -19,6 +19,7 @@ import app.settings.BackgroundColor
 import app.settings.Margins
 import app.settings.ReaderTheme
 import app.settings.ReaderTheme2
+import app.settings.SearchEngine
 import app.settings.WebFontSize
 import com.dravobex.savewebnovel.MainActivity
 import com.dravobex.savewebnovel.MainApplication
@@ -162,6 +163,39 @@ class BrowserJobsTest {
         idleMain()
         assertTrue(engine.isStopped)
         assertEquals(View.GONE, stop.visibility)
+    }
+
+    @Test
+    fun searchTextAndTheTranslatedAddressAreUrlEncoded() = withMainActivity { activity ->
+        activity.openBrowser()
+        val bar = activity.findViewById<EditText>(R.id.browserBarWebView)
+        bar.setText("cats & dogs #1")
+        bar.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        val engine = SearchEngine.fromSearchEngineId(runBlocking { activity.userPreferences.getWebSearchEngine().first() })
+        assertEquals(engine.getSearchUrl() + "cats+%26+dogs+%231", activity.webView.url)
+
+        activity.visit("http://127.0.0.1/novels/search.html?q=quiet+sea&page=2")
+        activity.tapMenu(R.id.toolbarWeb, R.id.menuTranslate)
+        assertTrue(activity.webView.url!!.endsWith("&u=http%3A%2F%2F127.0.0.1%2Fnovels%2Fsearch.html%3Fq%3Dquiet%2Bsea%26page%3D2"))
+    }
+
+    @Test
+    fun theReaderTextIsThePagesArticleOnceWithItsPlusSignsAndNoQuotes() = withMainActivity { activity ->
+        val text = "The keeper wrote that 1 + 1 ships had passed the lamp, and then none came. ".repeat(40).trim()
+        val html = "<html><head><title>Chapter 1</title></head><body><article><h1>Chapter 1</h1><p>$text</p></article></body></html>"
+        activity.openBrowser()
+        activity.visit(page) // the page's client reads the article for reading aloud
+        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue(scriptResult(html))
+        awaitOnMain("the page's article") { activity.browser.chapterSource != null }
+        activity.tapMenu(R.id.toolbarWeb, R.id.menuReaderMode)
+        shadowOf(activity.webView).lastEvaluatedJavascriptCallback.onReceiveValue(scriptResult(html))
+        val panel = activity.findViewById<TextView>(R.id.readerModeText)
+        awaitOnMain("the reader text") { panel.text.contains("ships had passed") }
+
+        for (shown in listOf(panel.text.toString(), activity.browser.chapterSource!!.textContent!!)) {
+            assertTrue(shown.contains("that 1 + 1 ships") && !shown.contains('"'))
+            assertTrue(Regex("Chapter 1").findAll(shown).count() <= 1)
+        }
     }
 
     @Test

@@ -30,12 +30,14 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The web library's add, filter and sort sheet and row menu, driven from MainActivity. */
@@ -133,6 +135,34 @@ class WebLibraryJobsTest {
             activity.awaitRows()
             awaitOnMain("the saved pages to go") { !folder.exists() }
             assertEquals(listOf(0, 0, 0), offMain { listOf(novels.getAll().size, histories.getAll().size, archives.getByFk(id).size) })
+        }
+    }
+
+    @Test
+    fun aWebsitesArchiveAndVisitOpenInTheBrowserFromTheirLists() {
+        val id = save("Home", ReadingStatus.READING.code, 1)
+        offMain {
+            app.graph.historyDaoProvider.get().insert(History(0, id, "https://127.0.0.1/visited", "Visited", "", 2))
+            app.graph.archiveDaoProvider.get().insert(ArchiveRecord(0, id, "https://127.0.0.1/Home", "Saved", "uuid-Home/a.mht", 1))
+        }
+        File(app.filesDir, "web_view/uuid-Home").apply { mkdirs(); resolve("a.mht").writeText("saved") }
+        withMainActivity { activity ->
+            fun openFirstRowOf(menuItem: Int, list: Int, row: Int) {
+                awaitOnMain("the website's row") { activity.rows().size == 1 }
+                activity.findViewById<RecyclerView>(R.id.recyclerHome).getChildAt(0).findViewById<View>(R.id.buttonNovelMore).performClick()
+                activity.sheet("MenuHomeBottom").findViewById<View>(menuItem).performClick()
+                awaitOnMain("the list's row") { (activity.findViewById<RecyclerView?>(list)?.childCount ?: 0) == 1 }
+                activity.findViewById<RecyclerView>(list).getChildAt(0).findViewById<View>(row).performClick()
+                awaitOnMain("the browser") { activity.navHost.navController.currentDestination?.id == R.id.navigation_web }
+                idleMain()
+            }
+            openFirstRowOf(R.id.menuHomeBottomArchive, R.id.recyclerArchive, R.id.cardArchive)
+            assertEquals("file://${app.filesDir}/web_view/uuid-Home/a.mht", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+            assertNull(ShadowToast.getLatestToast()) // no "No saved file found."
+            repeat(2) { activity.onBackPressed(); idleMain() }
+
+            openFirstRowOf(R.id.menuHomeBottomHistory, R.id.recyclerHistory, R.id.cardHistory)
+            assertEquals("https://127.0.0.1/visited", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         }
     }
 }
