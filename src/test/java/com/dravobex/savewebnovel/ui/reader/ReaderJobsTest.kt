@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.model.ExtensionInfo
 import app.model.ExtensionSearch
+import app.settings.Margins
 import app.settings.ReaderTheme
 import com.dravobex.savewebnovel.MainActivity
 import com.dravobex.savewebnovel.MainApplication
@@ -21,10 +22,12 @@ import com.dravobex.savewebnovel.idleMain
 import com.dravobex.savewebnovel.idleMainFor
 import com.dravobex.savewebnovel.navHost
 import com.dravobex.savewebnovel.offMain
+import com.dravobex.savewebnovel.sheet
 import com.dravobex.savewebnovel.withMainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
 import firebasesync.LocalSite
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.roundToInt
 
 /** The site's novel added from its preview, its page, and both chapter readers, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +137,28 @@ class ReaderJobsTest {
         repeat(3) { activity.onBackPressed(); idleMain() } // the panel, the reader, the novel page
         awaitOnMain("the stored position") { activity.novel.position == last + 1 }
         awaitOnMain("the library's card") { activity.list(R.id.recyclerScriptLibrary).map { texts(it) } == listOf(listOf("${last + 1} / 3", "The Quiet Sea")) }
+    }
+
+    @Test
+    fun aThemeChosenInTheReadersSheetIsStoredAndAppliedToThePage() = withMainActivity { activity ->
+        activity.openTheNovelPage()
+        activity.row(R.id.recyclerScriptNovel, titles[0]).findViewById<View>(R.id.rowScriptChapter).performClick()
+        activity.awaitAt(R.id.navigation_reader)
+        awaitOnMain("chapter 1's text") { activity.list(R.id.recyclerScriptReader).any { it.shows("Chapter 1 text: The Lamp.") } }
+        val content = activity.row(R.id.recyclerScriptReader, titles[0]).findViewById<TextView>(R.id.textChapterReaderContent)
+        content.performClick()
+        val sheet = activity.sheet("BottomScriptReader")
+
+        sheet.findViewById<View>(R.id.theme_scriptReader_sepia).performClick()
+        awaitOnMain("the stored background") { runBlocking { activity.userPreferences.getReaderThemeBackgroundId().first() } == ReaderTheme.SEPIA.code }
+        val reader = activity.findViewById<RecyclerView>(R.id.recyclerScriptReader)
+        awaitOnMain("the page's background") { (reader.background as? ColorDrawable)?.color == Color.parseColor(ReaderTheme.SEPIA.backgroundColor) }
+        awaitOnMain("the text's colour") { content.currentTextColor == Color.parseColor(ReaderTheme.SEPIA.textColor) }
+
+        sheet.findViewById<View>(R.id.theme_scriptReader_marginLarge).performClick()
+        awaitOnMain("the stored margin") { runBlocking { activity.userPreferences.getReaderThemeMargin().first() } == Margins.LARGE.code }
+        val margin = (Margins.LARGE.marginDp * activity.resources.displayMetrics.densityDpi / 160f).roundToInt()
+        awaitOnMain("the page's margin") { content.paddingLeft == margin && content.paddingTop == margin }
     }
 
     @Test
