@@ -332,7 +332,7 @@ class WebViewNovelClient(
                         try {
                             // URLDecoder turns '+' into a space, so literal plus signs in the HTML
                             // are escaped first, once the JSON string value is taken.
-                            val decoded = URLDecoder.decode((JSONTokener(html).nextValue() as String).replace("+", "%2B"), "UTF-8")
+                            val decoded = decodeEncodedPage(html)
                             val source = Readability4J(url, decoded).parse()
                             viewModel.chapterSource = source
                             viewModel.addressText.postValue(source.uri)
@@ -610,3 +610,10 @@ class WebViewNovelClient(
         }
     }
 }
+
+/**
+ * The page that evaluateJavascript hands back for encodeURI(outerHTML): its JSON string value,
+ * literal '+' kept, percent-decoded.
+ */
+fun decodeEncodedPage(result: String): String =
+    URLDecoder.decode((JSONTokener(result).nextValue() as String).replace("+", "%2B"), "UTF-8")

@@ -56,6 +56,7 @@ import app.ui.reader2.BottomMenuReader
 import app.ui.reader2.HiltFragment
 import app.ui.reader2.WebProgressClient
 import app.ui.reader2.WebViewNovelClient
+import app.ui.reader2.decodeEncodedPage
 import analytics.Analytics
 import app.util.WebUserAgent
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +67,6 @@ import kotlinx.coroutines.flow.first
 import java.io.File
 import java.net.URLDecoder
 import java.net.URLEncoder
-import org.json.JSONTokener
 import java.util.Locale
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -378,7 +378,7 @@ class FragmentWeb : HiltFragment() {
                 val url = this.webView.url ?: ""
                 // The result from evaluateJavascript is JSON-quoted, so the decoded body still
                 // would carry the surrounding quotes without taking its string value first.
-                val body = URLDecoder.decode((JSONTokener(html).nextValue() as String).replace("+", "%2B"), "UTF-8")
+                val body = decodeEncodedPage(html)
                 val dataSource = Readability4J(url, body).parse()
                 this.viewModel.chapterSource = dataSource
                 this.viewModel.htmlFlow.postValue(dataSource.content)
