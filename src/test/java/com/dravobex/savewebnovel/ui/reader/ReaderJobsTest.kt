@@ -95,6 +95,14 @@ class ReaderJobsTest {
         assertEquals(titles, list(R.id.recyclerScriptNovel).takeLast(3).map { texts(it).first() })
     }
 
+    /** The novel's page, then its first chapter in the vertical reader, downloaded. */
+    private fun MainActivity.readChapterOne() {
+        openTheNovelPage()
+        row(R.id.recyclerScriptNovel, titles[0]).findViewById<View>(R.id.rowScriptChapter).performClick()
+        awaitAt(R.id.navigation_reader)
+        awaitOnMain("chapter 1's text") { list(R.id.recyclerScriptReader).any { it.shows("Chapter 1 text: The Lamp.") } }
+    }
+
     /** The laid-out row of [listId] whose first text is [title]. */
     private fun MainActivity.row(listId: Int, title: String) = list(listId).single { texts(it).first() == title }
 
@@ -112,10 +120,7 @@ class ReaderJobsTest {
 
     @Test
     fun theVerticalReaderDownloadsTheChapterFollowsTheScrollAndKeepsThePlace() = withMainActivity { activity ->
-        activity.openTheNovelPage()
-        activity.row(R.id.recyclerScriptNovel, titles[0]).findViewById<View>(R.id.rowScriptChapter).performClick()
-        activity.awaitAt(R.id.navigation_reader)
-        awaitOnMain("chapter 1's text") { activity.list(R.id.recyclerScriptReader).any { it.shows("Chapter 1 text: The Lamp.") } }
+        activity.readChapterOne()
         awaitOnMain("the toolbar title") { activity.toolbar.title == titles[0] }
         val chapters = offMain { app.graph.extensionChapterRepository().getChapters(activity.novel.rowId) }.sortedBy { it.chapterNumber }
         assertEquals("<p>Chapter 1 text: The Lamp.</p>", chapters[0].text)
@@ -141,10 +146,7 @@ class ReaderJobsTest {
 
     @Test
     fun aThemeChosenInTheReadersSheetIsStoredAndAppliedToThePage() = withMainActivity { activity ->
-        activity.openTheNovelPage()
-        activity.row(R.id.recyclerScriptNovel, titles[0]).findViewById<View>(R.id.rowScriptChapter).performClick()
-        activity.awaitAt(R.id.navigation_reader)
-        awaitOnMain("chapter 1's text") { activity.list(R.id.recyclerScriptReader).any { it.shows("Chapter 1 text: The Lamp.") } }
+        activity.readChapterOne()
         val content = activity.row(R.id.recyclerScriptReader, titles[0]).findViewById<TextView>(R.id.textChapterReaderContent)
         content.performClick()
         val sheet = activity.sheet("BottomScriptReader")
