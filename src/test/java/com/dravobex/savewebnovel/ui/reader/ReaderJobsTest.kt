@@ -127,7 +127,9 @@ class ReaderJobsTest {
 
         val reader = activity.findViewById<RecyclerView>(R.id.recyclerScriptReader)
         val layout = reader.layoutManager as LinearLayoutManager
-        reader.smoothScrollToPosition(2)
+        reader.smoothScrollBy(0, 2000) // the chapters scrolled into view download their text
+        awaitOnMain("chapter 3's text") { activity.list(R.id.recyclerScriptReader).any { it.shows("Chapter 3 text: The Fog.") } }
+        reader.smoothScrollBy(0, 2000)
         idleMainFor(1000)
         val last = layout.findLastVisibleItemPosition() // the title follows the last chapter in view
         assertTrue(last > 0 && layout.findFirstVisibleItemPosition() > 0)
