@@ -128,7 +128,8 @@ class ReaderJobsTest {
         val reader = activity.findViewById<RecyclerView>(R.id.recyclerScriptReader)
         val layout = reader.layoutManager as LinearLayoutManager
         reader.smoothScrollBy(0, 2000) // the chapters scrolled into view download their text
-        awaitOnMain("chapter 3's text") { activity.list(R.id.recyclerScriptReader).any { it.shows("Chapter 3 text: The Fog.") } }
+        awaitOnMain("the chapters in view with their text") { activity.list(R.id.recyclerScriptReader).let { rows ->
+            rows.any { it.shows("Chapter 3 text: The Fog.") } && rows.all { it.shows(" text: ") } } }
         reader.smoothScrollBy(0, 2000)
         idleMainFor(1000)
         val last = layout.findLastVisibleItemPosition() // the title follows the last chapter in view
