@@ -29,20 +29,20 @@ public class AccountTransferCallbacksDefault extends AccountTransferCallbacksStu
     }
 
     /**
-     * The three status callbacks are final and cannot be overridden, so codes 1 to 3 always throw.
+     * The three status callbacks throw unless a subclass overrides them, like every other callback.
      */
     @Override
-    public final void onStatus(Status status) throws RemoteException {
+    public void onStatus(Status status) throws RemoteException {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void onStatusAndMetadata(Status status, com.google.android.gms.auth.api.accounttransfer.zzo metadata) {
+    public void onStatusAndMetadata(Status status, com.google.android.gms.auth.api.accounttransfer.zzo metadata) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void onStatusAndPayload(Status status, com.google.android.gms.auth.api.accounttransfer.zzw payload) {
+    public void onStatusAndPayload(Status status, com.google.android.gms.auth.api.accounttransfer.zzw payload) {
         throw new UnsupportedOperationException();
     }
 }
