@@ -22,10 +22,10 @@ interface HistoryDao {
     fun getByFk(key: Long): List<History>
 
     /**
-     * Both title and url must match the same pattern because of AND, so a term found in only one
-     * of them is excluded.
+     * A row matches when either its title or its url matches the pattern, so a term found in only
+     * one of them is included.
      */
-    @Query("SELECT * FROM history WHERE fk=:key AND title LIKE :searchQuery AND url LIKE :searchQuery ORDER BY timestamp DESC")
+    @Query("SELECT * FROM history WHERE fk=:key AND (title LIKE :searchQuery OR url LIKE :searchQuery) ORDER BY timestamp DESC")
     fun searchPagedByFkAndQuery(key: Long, searchQuery: String): PagingSource<Int, History>
 
     @Query("SELECT * FROM history WHERE fk=:key ORDER BY timestamp DESC")

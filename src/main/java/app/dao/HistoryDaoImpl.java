@@ -397,13 +397,13 @@ public final class HistoryDaoImpl implements HistoryDao {
     };
   }
 
-  // The same searchQuery is bound to both LIKE parameters, so a row must match it in title and in
+  // The same searchQuery is bound to both LIKE parameters, so a row matches it in title or in
   // url. The caller supplies any wildcards; a null query binds NULL, and LIKE NULL matches no
   // rows.
   @Override
   public PagingSource<Integer, History> searchPagedByFkAndQuery(
       final long fk, final String searchQuery) {
-    final String _sql = "SELECT * FROM history WHERE fk=? AND title LIKE ? AND url LIKE ? ORDER BY timestamp DESC";
+    final String _sql = "SELECT * FROM history WHERE fk=? AND (title LIKE ? OR url LIKE ?) ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fk);

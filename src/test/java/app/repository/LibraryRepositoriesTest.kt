@@ -96,9 +96,9 @@ class LibraryRepositoriesTest {
         histories.insertHistory(History(0, other, "https://other.org/ch1", "Chapter 1", "", 40))
 
         assertEquals(listOf(titleOnly, new, old), histories.searchHistory(fk, "").firstPage().map { it.pk })
-        // title and url must both match
+        // title or url
         assertEquals(listOf(old), histories.searchHistory(fk, "1").firstPage().map { it.pk })
-        assertTrue(histories.searchHistory(fk, "ch3").firstPage().isEmpty())
+        assertEquals(listOf(titleOnly), histories.searchHistory(fk, "ch3").firstPage().map { it.pk })
 
         val moved = histories.getHistoryList(old).single().apply { path = "bookmark"; timestamp = 50 }
         histories.updateHistory(moved)
