@@ -159,6 +159,10 @@ class FragmentReaderHorizontal : BaseHiltReaderFragment() {
                 {
                     activityTemp.toolbar.title = viewModel.chapter?.title ?: ""
                 }
+
+                if(isResumed && viewModel.chapter != null && viewModel.chapter!!.text.isBlank()){
+                    downloadText()
+                }
             }
 
         }
@@ -222,7 +226,7 @@ class FragmentReaderHorizontal : BaseHiltReaderFragment() {
         }
 
         // The chapter is assigned inside the coroutine started above, so this check can run before
-        // that assignment and see null. The same check in onResume covers that case.
+        // that assignment and see null. The same check after the lookup covers that case.
         if(viewModel.chapter != null && viewModel.chapter!!.text.isBlank()){
             downloadText()
         }
@@ -317,8 +321,8 @@ class FragmentReaderHorizontal : BaseHiltReaderFragment() {
         viewModel.loading.postValue(true)
 
         lifecycleScope.launch(Dispatchers.IO) {
-            val scriptModel = viewModel.loadScript(viewModel.pageTag) ?: return@launch
-            val chapterRef = viewModel.chapter ?: return@launch
+            val scriptModel = viewModel.loadScript(viewModel.pageTag) ?: run { viewModel.loading.postValue(false); return@launch }
+            val chapterRef = viewModel.chapter ?: run { viewModel.loading.postValue(false); return@launch }
 
             try {
                 val scriptText = ExtensionScripts.getChapterText(
