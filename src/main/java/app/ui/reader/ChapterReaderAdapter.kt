@@ -37,6 +37,7 @@ import firebasesync.ExtensionScripts
 import errors.IncompatibleLibraryException as AppUpdateRequiredException
 import errors.ExtensionNotFoundException as ExtensionNotInstalledException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,6 +51,8 @@ class ChapterReaderAdapter(
     private val client: OkHttpClient,
     private val userPreferences: DataStoreSettings
 ) : PagingDataAdapter<ExtensionChapter, ChapterViewHolder>(DIFF_CALLBACK) {
+
+    private val bindJobs = HashMap<ChapterViewHolder, MutableList<Job>>()
 
     @Override
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChapterViewHolder {
@@ -65,11 +68,15 @@ class ChapterReaderAdapter(
 
     @Override
     override fun onBindViewHolder(holder: ChapterViewHolder, position: Int) {
+        bindJobs.remove(holder)?.forEach { it.cancel() }
         val chapter = this.getItem(position) ?: return
         // An empty text means the chapter has not been fetched yet; it is fetched and saved here,
         // and the saved copy, once paged back in, binds through the else branch because its text
         // is no longer empty.
         if (chapter.text.isEmpty()) {
+            holder.progressBar.visibility = View.VISIBLE
+            holder.title.text = chapter.title
+            holder.content.text = ""
             fragment.lifecycleScope.launch(Dispatchers.IO) {
                 // With no script for scriptName the fetch is skipped silently and the row keeps
                 // its empty state.
@@ -93,9 +100,9 @@ class ChapterReaderAdapter(
                     // rebinds it.
                     viewModel.saveChapter(c)
                 } catch (e: AppUpdateRequiredException) {
-                    showSnackbar(R.string.error_appUpdateRequired)
+                    withContext(Dispatchers.Main) { if (fragment.view != null) showSnackbar(R.string.error_appUpdateRequired) }
                 } catch (e: ExtensionNotInstalledException) {
-                    showSnackbar(R.string.error_extensionNotInstalled)
+                    withContext(Dispatchers.Main) { if (fragment.view != null) showSnackbar(R.string.error_extensionNotInstalled) }
                 } catch (e: Exception) {
                     // This runs on Dispatchers.IO and requireView throws once the fragment's view
                     // is gone, so a failure to show the message is swallowed; the exception is
@@ -112,6 +119,7 @@ class ChapterReaderAdapter(
             }
         } else {
             holder.progressBar.visibility = View.GONE
+            val jobs = mutableListOf<Job>().also { bindJobs[holder] = it }
             holder.title.text = chapter.title
             // FROM_HTML_MODE_LEGACY exists only from API 24 (N); older devices use the
             // one-argument form.
@@ -122,7 +130,7 @@ class ChapterReaderAdapter(
 
             // Each preference flow only collects while the fragment is at least RESUMED and ends
             // with the view lifecycle, so changing a setting restyles rows already on screen.
-            fragment.viewLifecycleOwner.lifecycleScope.launch {
+            jobs += fragment.viewLifecycleOwner.lifecycleScope.launch {
                 userPreferences.getReaderThemeBackgroundId().flowWithLifecycle(
                     fragment.lifecycle, Lifecycle.State.RESUMED
                 ).collectLatest {
@@ -134,7 +142,7 @@ class ChapterReaderAdapter(
 
             // Collection runs on IO, but view updates must run on the main thread, hence the
             // switch before touching the holder.
-            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            jobs += fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 userPreferences.getReaderThemeTextSize().flowWithLifecycle(
                     fragment.lifecycle, Lifecycle.State.RESUMED
                 ).collectLatest {
@@ -145,7 +153,7 @@ class ChapterReaderAdapter(
                 }
             }
 
-            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            jobs += fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 userPreferences.getReaderThemeMargin().flowWithLifecycle(
                     fragment.lifecycle, Lifecycle.State.RESUMED
                 ).collectLatest {
@@ -157,7 +165,7 @@ class ChapterReaderAdapter(
                 }
             }
 
-            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            jobs += fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 userPreferences.getReaderThemeSpacing().flowWithLifecycle(
                     fragment.lifecycle, Lifecycle.State.RESUMED
                 ).collectLatest {
@@ -168,7 +176,7 @@ class ChapterReaderAdapter(
                 }
             }
 
-            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            jobs += fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 viewModel.userPreferences.getReaderThemeFont().flowWithLifecycle(
                     fragment.lifecycle, Lifecycle.State.RESUMED
                 ).collectLatest {
