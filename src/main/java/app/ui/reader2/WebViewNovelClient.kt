@@ -50,6 +50,10 @@ class WebViewNovelClient(
     /** Set after a connection error was handled; the next save then records history without archiving the page. */
     var retryPending: Boolean = false
 
+    /** True while a new novel is being inserted, so later pages do not create another one. */
+    @Volatile
+    private var creatingNovel: Boolean = false
+
     /** Empty response returned for blocked hosts. */
     private val emptyResponse = WebResourceResponse("text/plain", "UTF-8", ByteArrayInputStream("".toByteArray()))
 
@@ -118,10 +122,10 @@ class WebViewNovelClient(
         // An untitled page is stored with an empty title, never a null one.
         val safeTitle = view?.title ?: ""
 
-        // The branches are exclusive, so exactly one of creating or saving runs per finished page.
+        // The branches are exclusive, so at most one of creating or saving runs per finished page.
         if (null == viewModel.novel) {
             // Dont Have Novel - create a new novel
-            createNovel(view, safeUrl, safeTitle)
+            if (!creatingNovel) createNovel(view, safeUrl, safeTitle)
         } else if (null != viewModel.novel) {
             // Have Novel - update existing novel
             saveNovel(view, safeUrl, safeTitle)
@@ -356,6 +360,7 @@ class WebViewNovelClient(
     ) {
         val currentFragment = fragment
         currentFragment?.let { frag ->
+            creatingNovel = true
             frag.lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val novel = Novel(
@@ -382,6 +387,8 @@ class WebViewNovelClient(
                     }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
+                } finally {
+                    creatingNovel = false
                 }
             }
         }
