@@ -1,9 +1,11 @@
 package auth3;
 
 import android.text.TextUtils;
+import android.util.Base64;
 
 import androidx.annotation.Nullable;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
@@ -23,7 +25,11 @@ public final class AttestationResult {
       return null;
     }
     String body = jwsResult;
-    // The input is passed to JsonUtils.toMap unchanged; there is no JWS splitting or signature
+    String[] parts = jwsResult.split("\\.");
+    if (parts.length == 3) {
+      body = new String(Base64.decode(parts[1], Base64.URL_SAFE), StandardCharsets.UTF_8);
+    }
+    // The JWS payload is decoded and passed to JsonUtils.toMap; there is no signature
     // check.
     Map<String, Object> map = JsonUtils.toMap(body);
     AttestationResult attestationResult;
