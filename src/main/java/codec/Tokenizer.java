@@ -61,9 +61,9 @@ public final class Tokenizer {
 
         while (index < length) {
             index += parseSegment(parts, input, index, consumer);
-            // After a child returns, a '?' or ',' here closes this level; this read assumes index
-            // is still inside input.
-            if (input.charAt(index) == '?' || input.charAt(index) == ',') {
+            // After a child returns, a '?' or ',' here closes this level; the read happens only
+            // while index is still inside input.
+            if (index < length && (input.charAt(index) == '?' || input.charAt(index) == ',')) {
                 index += 1;
                 break;
             }
