@@ -100,7 +100,7 @@ class NestedWebView @JvmOverloads constructor(
         val event = MotionEvent.obtain(ev)
 
         // 2. Get the action that was done on this event.
-        val action = ev.action
+        val action = ev.actionMasked
 
         // 3. If the user pressed down on this view, it is the very start of the gesture.
         if (action == MotionEvent.ACTION_DOWN)
@@ -157,10 +157,13 @@ class NestedWebView @JvmOverloads constructor(
                 }
 
                 // 16. Handle the movement inside ..onTouch()
+                val oldScrollY = scrollY
                 val result = super.onTouchEvent(event)
+                val scrolledDeltaY = scrollY - oldScrollY
+                val unconsumedY = deltaY - scrolledDeltaY
 
                 // 17. Handle any movement which is still remaining after onTouch returns.
-                if (dispatchNestedScroll(0, scrollConsumed[1], 0, deltaY, scrollConsumed))
+                if (dispatchNestedScroll(0, scrolledDeltaY, 0, unconsumedY, scrollConsumed))
                 {
                     // 18. Adjust Motion-event's location by the amount the nested scrolling-parent moved.
                     event.offsetLocation(0f, scrollConsumed[1].toFloat())
@@ -183,8 +186,7 @@ class NestedWebView @JvmOverloads constructor(
                 return result
             }
         }
-        // Any other action, such as a second finger going down, is not passed to the WebView and
-        // is reported as unhandled.
-        return false
+        // Any other action, such as a second finger going down, is passed to the WebView as is.
+        return super.onTouchEvent(event)
     }
 }
