@@ -199,14 +199,18 @@ class AdapterScriptChapter(private val fragment : FragmentExtensionNovel, privat
                             }
                         }
                     } catch (ex : ExtensionNotInstalledException) {
-                        // This runs on Dispatchers.Default, not inside
-                        // withContext(Dispatchers.Main), unlike the other snackbars in this block.
-                        fragment.view?.let { view ->
-                            Snackbar.make(view, fragment.getString(R.string.error_extensionNotInstalled), Snackbar.LENGTH_LONG).show()
+                        // This runs inside withContext(Dispatchers.Main), like the other
+                        // snackbars in this block.
+                        withContext(Dispatchers.Main) {
+                            fragment.view?.let { view ->
+                                Snackbar.make(view, fragment.getString(R.string.error_extensionNotInstalled), Snackbar.LENGTH_LONG).show()
+                            }
                         }
                     } catch (ex : AppUpdateRequiredException) {
-                        fragment.view?.let { view ->
-                            Snackbar.make(view, fragment.getString(R.string.error_appUpdateRequired), Snackbar.LENGTH_LONG).show()
+                        withContext(Dispatchers.Main) {
+                            fragment.view?.let { view ->
+                                Snackbar.make(view, fragment.getString(R.string.error_appUpdateRequired), Snackbar.LENGTH_LONG).show()
+                            }
                         }
                     } catch (ex: Exception) {
                         // Any other failure is only recorded. The saved chapter is left unchanged
