@@ -206,9 +206,9 @@ class FragmentWebNovelPreview : BaseHiltFragment() {
                     textWebsitePreviewDescription.text = luaNovel.description
                 }
             } catch (e: ExtensionNotInstalledException) {
-                Snackbar.make(requireContext(), requireView(), getString(R.string.error_extensionNotInstalled), Snackbar.LENGTH_LONG).show()
+                view?.let { Snackbar.make(requireContext(), it, getString(R.string.error_extensionNotInstalled), Snackbar.LENGTH_LONG).show() }
             } catch (e: AppUpdateRequiredException) {
-                Snackbar.make(requireContext(), requireView(), getString(R.string.error_appUpdateRequired), Snackbar.LENGTH_LONG).show()
+                view?.let { Snackbar.make(requireContext(), it, getString(R.string.error_appUpdateRequired), Snackbar.LENGTH_LONG).show() }
             } catch (e: Exception) {
                 // Snackbar.make is wrapped in its own try because this block also runs for
                 // failures where the view is already gone; requireView or requireContext would
