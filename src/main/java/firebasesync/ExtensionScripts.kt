@@ -45,6 +45,7 @@ object ExtensionScripts {
         val globals = Globals()
         globals.load(BaseLib())
         globals.load(PackageLib())
+        globals.get("package").get("searchers").set(3, LuaValue.NIL)
         globals.load(Bit32Lib())
         globals.load(TableLib())
         globals.load(StringLib())
