@@ -151,10 +151,10 @@ class BottomExtensionLibrary : HiltBottomSheetFragment() {
     private fun onFilterClick(@Suppress("UNUSED_PARAMETER") view: View) {
         lifecycleScope.launch(Dispatchers.IO) {
             val novel = repoExtensionNovel.getExtensionNovelList(idNovel).getOrNull(0) ?: return@launch
-            // The selection starts at the default filter, not at the novel's current groupFilter.
-            // It changes only when the user taps an item, so pressing OK without picking one saves
-            // the default.
-            var filterSelection: Int = PreferenceKeys.defaultReadingMode
+            // The selection starts at the novel's current groupFilter.
+            // It changes only when the user taps an item, so pressing OK without picking one keeps
+            // the current filter.
+            var filterSelection: Int = novel.groupFilter
             withContext(Dispatchers.Main) {
                 // Dialog items follow ReadingStatus declaration order, so the stored groupFilter
                 // is an index into that order.
