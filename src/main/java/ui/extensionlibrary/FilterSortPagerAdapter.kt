@@ -6,8 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class FilterSortPagerAdapter(fragment: Fragment): FragmentStateAdapter(fragment) {
 
     /**
-     * One instance of each page is created with the adapter and the same instance is returned for
-     * its position each time.
+     * One instance of each page is created with the adapter as a template; a new instance of the
+     * same class is returned for its position each time.
      */
     private val fragments: Array<Fragment> = arrayOf(
         FragmentExtensionLibraryFilter(),
@@ -16,7 +16,7 @@ class FilterSortPagerAdapter(fragment: Fragment): FragmentStateAdapter(fragment)
 
     override fun createFragment(position: Int): Fragment {
         // Positions beyond the array throw; the count below keeps the pager inside it.
-        return fragments[position]
+        return fragments[position].javaClass.getDeclaredConstructor().newInstance()
     }
 
     override fun getItemCount(): Int {
