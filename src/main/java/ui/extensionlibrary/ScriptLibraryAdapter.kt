@@ -13,6 +13,7 @@ import app.model.ExtensionChapter
 import com.dravobex.savewebnovel.R
 import app.databinding.ItemScriptLibraryBinding
 import coil.request.ImageRequest
+import coil.request.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -36,6 +37,8 @@ class ScriptLibraryAdapter(private val fragment: FragmentExtensionLibrary,
     PagingDataAdapter<ExtensionNovel, ScriptLibraryViewHolder>(DIFF_CALLBACK) {
 
     private val imageLoader: ImageLoader
+
+    private val coverRequests = HashMap<ScriptLibraryViewHolder, Disposable>()
 
     init {
         imageLoader = ImageLoader.Builder(fragment.requireContext())
@@ -120,19 +123,20 @@ class ScriptLibraryAdapter(private val fragment: FragmentExtensionLibrary,
         // listeners.
         val item = getItem(position)
         if (item != null) {
+            coverRequests[holder]?.dispose()
             val request = ImageRequest.Builder(fragment.requireContext())
                 .data(item.imageUrlText)
                 .target(object : Target {
                     override fun onStart(placeholder: Drawable?) {
-
+                        holder.coverImage.setImageDrawable(placeholder)
                     }
 
                     override fun onError(error: Drawable?) {
-
+                        holder.coverImage.setImageDrawable(error)
                     }
 
-                    // Only the success callback sets the cover; the drawables given as placeholder
-                    // and error are passed to the builder, not set by these callbacks.
+                    // Each callback sets the cover; the drawables given as placeholder and error
+                    // are passed to the builder and handed to these callbacks.
                     override fun onSuccess(drawable: Drawable) {
                         holder.coverImage.setImageDrawable(drawable)
                     }
@@ -141,7 +145,7 @@ class ScriptLibraryAdapter(private val fragment: FragmentExtensionLibrary,
                 .error(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_baseline_error_outline_24))
                 .build()
 
-            imageLoader.enqueue(request)
+            coverRequests[holder] = imageLoader.enqueue(request)
             holder.titleText.text = item.titleText
             // Listeners are set on every bind so a recycled holder always acts on the item it
             // currently shows.
