@@ -13,8 +13,8 @@ class FilterSortPagerAdapter(fragment: Fragment): FragmentStateAdapter(fragment)
     )
 
     override fun createFragment(position: Int): Fragment {
-        // The same instances are returned on every call, and a position past 1 throws.
-        return fragments[position]
+        // A new instance of the page's class is returned on every call, and a position past 1 throws.
+        return fragments[position].javaClass.getDeclaredConstructor().newInstance()
     }
 
     override fun getItemCount(): Int {
