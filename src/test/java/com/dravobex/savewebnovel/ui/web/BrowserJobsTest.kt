@@ -27,6 +27,7 @@ import com.dravobex.savewebnovel.R
 import com.dravobex.savewebnovel.awaitOnMain
 import com.dravobex.savewebnovel.graph
 import com.dravobex.savewebnovel.idleMain
+import com.dravobex.savewebnovel.idleMainFor
 import com.dravobex.savewebnovel.navHost
 import com.dravobex.savewebnovel.offMain
 import com.dravobex.savewebnovel.sheet
@@ -119,6 +120,17 @@ class BrowserJobsTest {
         activity.visit(next)
         awaitOnMain("the visited page archived") { offMain { archives.getByFk(novel.pk) }.map { it.url } == listOf(page, next) }
         assertTrue(File(app.filesDir, "web_view/${novel.uuid}/${Hashing.sha256().hashUnencodedChars(next)}.mht").isFile)
+    }
+
+    @Test
+    fun aPageFinishingAgainBeforeItsWebsiteIsStoredStoresOneWebsite() = withMainActivity { activity ->
+        activity.openBrowser()
+        val client = shadowOf(activity.webView).webViewClient
+        client.onPageFinished(activity.webView, page) // a redirect finishes twice before the insert ends
+        client.onPageFinished(activity.webView, page)
+        awaitOnMain("the website saved") { activity.browser.novel != null }
+        idleMainFor(500)
+        assertEquals(1, offMain { app.graph.novelDaoProvider.get().getAll() }.count { it.url == page })
     }
 
     @Test
