@@ -121,6 +121,12 @@ class ExtensionLibraryJobsTest {
         groups.performItemClick(groups.getChildAt(ReadingStatus.DROPPED.ordinal), ReadingStatus.DROPPED.ordinal, 0)
         tap((shownDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         awaitOnMain("the dropped group") { stored().single().groupFilter == ReadingStatus.DROPPED.code }
+        val saved = stored().single().timestamp
+        tap(menu.findViewById(R.id.menuScriptLibraryFilter)) // OK with no item tapped keeps the group
+        awaitOnMain("the group dialog again") { shownDialog().let { it !== menu && (it as AlertDialog).listView !== groups } }
+        tap((shownDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        awaitOnMain("the novel saved again") { stored().single().timestamp != saved }
+        assertEquals(ReadingStatus.DROPPED.code, stored().single().groupFilter)
 
         tap(menu.findViewById(R.id.menuScriptLibraryDelete))
         tap((shownDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
