@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The library sync of jobs J37/J38 through the in-memory Firestore, on the real database. */
+/** The library sync and the out-of-sync library through the in-memory Firestore, on the real database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FirebaseSyncTest {
