@@ -246,8 +246,8 @@ class WebViewNovelClient(
 
     /**
      * Intercepts resource loads to block listed hosts.
-     * When [ViewModelWeb.isNightMode] is set, any request whose host is in
-     * [BlockedHosts] is answered with an empty response.
+     * When [ViewModelWeb.adBlockEnabled] is set, any request whose host is in
+     * [AdBlockList.adBlockHosts] is answered with an empty response.
      *
      * @param view the WebView making the request
      * @param request the resource request being intercepted
@@ -257,8 +257,8 @@ class WebViewNovelClient(
         view: WebView?,
         request: WebResourceRequest
     ): WebResourceResponse? {
-        // Blocking only applies while night mode is set; otherwise every request loads normally.
-        return if (viewModel.nightMode) {
+        // Blocking only applies while ad-block is on; otherwise every request loads normally.
+        return if (viewModel.adBlockEnabled) {
             val host = request.url.host
             val blockedDomains = AdBlockList.adBlockHosts
             // Only exact host matches are blocked; subdomains of a listed host are not covered.

@@ -11,6 +11,6 @@ class AdBlockCollector(private val web: FragmentWeb): FlowCollector<Boolean> {
     }
 
     private suspend fun applyBoolean(value: Boolean) {
-        viewModelOf(web).nightMode = value
+        viewModelOf(web).adBlockEnabled = value
     }
 }

@@ -62,7 +62,7 @@ class ViewModelWeb @Inject constructor (
      */
     var savedState: Bundle? = null
 
-    var nightMode = false
+    var adBlockEnabled = false
     var searchEngine         = PreferenceKeys.defaultSearchEngine
     var brightness           = PreferenceKeys.defaultWebBackground
     var marginTop            = PreferenceKeys.defaultWebTextColor

@@ -63,7 +63,7 @@ class WebJobsTest {
         AdBlockList.adBlockHosts.add("ads.127.0.0.1.test")
 
         assertNull(client.shouldInterceptRequest(null, request("http://ads.127.0.0.1.test/banner.js")))
-        viewModel.nightMode = true
+        viewModel.adBlockEnabled = true
         val blocked = client.shouldInterceptRequest(null, request("http://ads.127.0.0.1.test/banner.js"))!!
         assertEquals(0, blocked.data.available())
         assertNull(client.shouldInterceptRequest(null, request("http://127.0.0.1/page.html")))
