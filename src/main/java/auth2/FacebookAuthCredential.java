@@ -23,7 +23,7 @@ public class FacebookAuthCredential extends AuthCredential {
      */
     @NonNull
     public static final Parcelable.Creator<FacebookAuthCredential> CREATOR =
-            new PhoneAuthCredentialCreator();
+            new FacebookAuthCredentialCreator();
     @SafeParcelable.Field(getter = "getAccessToken", id = 1)
     public final String accessToken;
 

@@ -20,7 +20,7 @@ public class PhoneAuthCredential extends AuthCredential implements Cloneable {
 
     @NonNull
     public static final Parcelable.Creator<auth2.PhoneAuthCredential> CREATOR =
-            new UserProfileChangeRequestCreator();
+            new PhoneAuthCredentialCreator();
     @Nullable
     @SafeParcelable.Field(id = 1, getter = "getSessionInfo")
     public String sessionInfo;

@@ -5,36 +5,57 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/**
- * Reads a single string from field 1. Any other field ids are skipped, so extra fields in the
- * parcel do not break reading.
- */
 public final class PhoneAuthCredentialCreator implements Parcelable.Creator {
-    @Override
-    public final Object[] newArray(int size) {
-        return new FacebookAuthCredential[size];
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // Reading stops at end; fields not found keep the defaults set below.
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    boolean deleteAttribute = false;
+    String idToken = null;
+    boolean nullTenantId = false;
+    String displayName = null;
+    String tenantId = null;
+    String phoneNumber = null;
+    String extraString = null;
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
+        case 1:
+          idToken = SafeParcelReader.createString(parcel, header);
+          break;
+        case 2:
+          displayName = SafeParcelReader.createString(parcel, header);
+          break;
+        case 3:
+          // Ids 3 and 5 are booleans; all other ids are strings.
+          deleteAttribute = SafeParcelReader.readBoolean(parcel, header);
+          break;
+        case 4:
+          tenantId = SafeParcelReader.createString(parcel, header);
+          break;
+        case 5:
+          nullTenantId = SafeParcelReader.readBoolean(parcel, header);
+          break;
+        case 6:
+          phoneNumber = SafeParcelReader.createString(parcel, header);
+          break;
+        case 7:
+          extraString = SafeParcelReader.createString(parcel, header);
+          break;
+        default:
+          SafeParcelReader.skipUnknownField(parcel, header);
+      }
     }
+    SafeParcelReader.ensureAtEnd(parcel, end);
 
-    @Override
-    public final Object createFromParcel(Parcel parcel) {
-        String value = null;
-        // validateObjectHeader returns the end offset of this object. The loop must not read past
-        // it.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+    // Argument order differs from field-id order: id 1, 2, 3, 4, 5, 6, 7 map to this parameter
+    // sequence.
+    return new PhoneAuthCredential(idToken, displayName, deleteAttribute, tenantId, nullTenantId, phoneNumber, extraString);
+  }
 
-        while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
-                case 1:
-                    value = SafeParcelReader.createString(parcel, header);
-                    break;
-                default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
-            }
-        }
-
-        // Throws if the reader did not land exactly at the object end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
-        return new FacebookAuthCredential(value);
-    }
+  @Override
+  public final Object[] newArray(int size) {
+    return new PhoneAuthCredential[size];
+  }
 }
