@@ -108,7 +108,7 @@ class ChapterReaderAdapter(
                     // is gone, so a failure to show the message is swallowed; the exception is
                     // still recorded below.
                     try {
-                        showSnackbar(R.string.all_networkError)
+                        withContext(Dispatchers.Main) { showSnackbar(R.string.all_networkError) }
                     } catch (_: Exception) {
                         // no snackbar
                     }
