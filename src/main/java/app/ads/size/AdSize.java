@@ -29,7 +29,7 @@ public final class AdSize {
 	 * The third argument is ignored, so these constants differ only by width and height.
 	 */
 	public static final @NonNull AdSize SMART_BANNER = new AdSize(FULL_WIDTH, AUTO_HEIGHT, "mb");
-	public static final @NonNull AdSize LARGE_BANNER = new AdSize(320, HEIGHT_50, "mb");
+	public static final @NonNull AdSize LARGE_BANNER = new AdSize(320, 100, "mb");
 	public static final @NonNull AdSize MEDIUM_RECTANGLE = new AdSize(300, 250, "as");
 	public static final @NonNull AdSize FULL_BANNER = new AdSize(468, 60, "as");
 	public static final @NonNull AdSize LEADERBOARD = new AdSize(728, HEIGHT_90, "as");
