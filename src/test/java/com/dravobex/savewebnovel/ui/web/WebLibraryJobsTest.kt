@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -92,12 +93,13 @@ class WebLibraryJobsTest {
             activity.awaitRows("Beta", "Gamma", "Alpha")
             activity.tapMenu(R.id.toolbar, R.id.menuItemFilterHome)
             val sheet = activity.sheet("DialogSortFilterWebLibrary")
+            awaitOnMain("the stored filter shown") { sheet.findViewById<RadioGroup>(R.id.radiogroup_weblibrary_filter).checkedRadioButtonId != View.NO_ID }
             sheet.findViewById<View>(R.id.radiobutton_weblibrary_filter_completed).performClick()
             awaitOnMain("the stored filter") { runBlocking { activity.userPreferences.getFilterNovelGroupId().first() } == ReadingStatus.COMPLETED.code }
             activity.awaitRows("Gamma", "Alpha")
 
             sheet.findViewById<TabLayout>(R.id.tabLayout_weblibrary_filter_sort).getTabAt(1)!!.select()
-            awaitOnMain("the sort page") { sheet.findViewById<View>(R.id.radiobutton_weblibrary_sort_alphabetical) != null }
+            awaitOnMain("the stored sort shown") { (sheet.findViewById<RadioGroup>(R.id.radiogroup_weblibrary_sort)?.checkedRadioButtonId ?: View.NO_ID) != View.NO_ID }
             sheet.findViewById<View>(R.id.radiobutton_weblibrary_sort_alphabetical).performClick()
             awaitOnMain("the stored sort") { runBlocking { activity.userPreferences.getSortNovelId().first() } == SortOrder.ALPHABETICAL.getSortId() }
             activity.awaitRows("Alpha", "Gamma")
