@@ -93,13 +93,15 @@ class WebLibraryJobsTest {
             activity.awaitRows("Beta", "Gamma", "Alpha")
             activity.tapMenu(R.id.toolbar, R.id.menuItemFilterHome)
             val sheet = activity.sheet("DialogSortFilterWebLibrary")
-            awaitOnMain("the stored filter shown") { sheet.findViewById<RadioGroup>(R.id.radiogroup_weblibrary_filter).checkedRadioButtonId != View.NO_ID }
+            // The page restores its stored choice after it shows; a tap before that is written over.
+            fun showsStoredChoice(group: Int) = (sheet.findViewById<RadioGroup>(group)?.checkedRadioButtonId ?: View.NO_ID) != View.NO_ID
+            awaitOnMain("the stored filter shown") { showsStoredChoice(R.id.radiogroup_weblibrary_filter) }
             sheet.findViewById<View>(R.id.radiobutton_weblibrary_filter_completed).performClick()
             awaitOnMain("the stored filter") { runBlocking { activity.userPreferences.getFilterNovelGroupId().first() } == ReadingStatus.COMPLETED.code }
             activity.awaitRows("Gamma", "Alpha")
 
             sheet.findViewById<TabLayout>(R.id.tabLayout_weblibrary_filter_sort).getTabAt(1)!!.select()
-            awaitOnMain("the stored sort shown") { (sheet.findViewById<RadioGroup>(R.id.radiogroup_weblibrary_sort)?.checkedRadioButtonId ?: View.NO_ID) != View.NO_ID }
+            awaitOnMain("the stored sort shown") { showsStoredChoice(R.id.radiogroup_weblibrary_sort) }
             sheet.findViewById<View>(R.id.radiobutton_weblibrary_sort_alphabetical).performClick()
             awaitOnMain("the stored sort") { runBlocking { activity.userPreferences.getSortNovelId().first() } == SortOrder.ALPHABETICAL.getSortId() }
             activity.awaitRows("Alpha", "Gamma")
