@@ -79,6 +79,12 @@ interface ExtensionChapterDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(chapter: ExtensionChapter)
 
+    /**
+     * Writes the timestamp alone, so a text saved meanwhile by a download is kept.
+     */
+    @Query("UPDATE extension_chapter SET timestamp = :timestamp WHERE pk = :key")
+    fun updateTimestamp(key: Long, timestamp: Long)
+
     @Delete
     fun delete(chapter: ExtensionChapter)
 }

@@ -36,6 +36,8 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
 
   public final SharedSQLiteStatement deleteByFkStatement;
 
+  public final SharedSQLiteStatement updateTimestampStatement;
+
   public ExtensionChapterDaoImpl(RoomDatabase __db) {
     this.database = __db;
     insertAdapter = new EntityInsertionAdapter<ExtensionChapter>(__db) {
@@ -127,6 +129,12 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
       public String createQuery() {
         // Removes every chapter that shares the given fk. No rows match is not an error.
         return "DELETE FROM extension_chapter Where fk = ?";
+      }
+    };
+    updateTimestampStatement = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE extension_chapter SET timestamp = ? WHERE pk = ?";
       }
     };
   }
@@ -313,6 +321,22 @@ public final class ExtensionChapterDaoImpl implements ExtensionChapterDao {
     } finally {
       database.endTransaction();
       deleteByFkStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void updateTimestamp(final long key, final long timestamp) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateTimestampStatement.acquire();
+    _stmt.bindLong(1, timestamp);
+    _stmt.bindLong(2, key);
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      updateTimestampStatement.release(_stmt);
     }
   }
 

@@ -58,6 +58,8 @@ class ExtensionChapterRepository @Inject constructor(
 
     fun updateExtensionChapter(chapter: ExtensionChapter) = extensionChapterDao.update(chapter)
 
+    fun updateExtensionChapterTimestamp(chapter: ExtensionChapter) = extensionChapterDao.updateTimestamp(chapter.rowId, chapter.timestamp)
+
     fun deleteExtensionChapters(keys: List<Long>) = extensionChapterDao.deleteByPks(keys)
 
     fun deleteExtensionChapter(fk: Long) = extensionChapterDao.deleteByFk(fk)

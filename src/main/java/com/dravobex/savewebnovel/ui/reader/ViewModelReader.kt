@@ -80,7 +80,7 @@ class ViewModelReader @Inject constructor(
 			// The timestamp is set on the passed object itself, so callers holding it see the
 			// change even before the repository call runs.
 			chapter.timestamp = System.currentTimeMillis()
-			repoExtensionChapter.updateExtensionChapter(chapter)
+			repoExtensionChapter.updateExtensionChapterTimestamp(chapter)
 		}
 	}
 

@@ -66,7 +66,7 @@ class ReaderHorizontalViewModel @Inject constructor(
             // The timestamp is set inside the launch, so it may change after updateTimestamp has
             // already returned.
             chapter.timestamp = System.currentTimeMillis()
-            repoExtensionChapter.updateExtensionChapter(chapter)
+            repoExtensionChapter.updateExtensionChapterTimestamp(chapter)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -124,6 +125,12 @@ class ReaderJobsTest {
         awaitOnMain("the toolbar title") { activity.toolbar.title == titles[0] }
         val chapters = offMain { app.graph.extensionChapterRepository().getChapters(activity.novel.rowId) }.sortedBy { it.chapterNumber }
         assertEquals("<p>Chapter 1 text: The Lamp.</p>", chapters[0].text)
+        // the reader stamps a row read before its download was saved: the saved text stays
+        val stale = chapters[0].copy(text = "")
+        ViewModelProvider(activity.navHost.childFragmentManager.primaryNavigationFragment!!)[ViewModelReader::class.java].updateTimestamp(stale)
+        fun stored() = offMain { app.graph.extensionChapterRepository().getChapterList(stale.rowId) }.single()
+        awaitOnMain("the new timestamp") { stale.timestamp != chapters[0].timestamp && stored().timestamp == stale.timestamp }
+        assertEquals(chapters[0].text, stored().text)
 
         val reader = activity.findViewById<RecyclerView>(R.id.recyclerScriptReader)
         val layout = reader.layoutManager as LinearLayoutManager
