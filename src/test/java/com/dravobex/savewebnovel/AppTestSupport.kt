@@ -3,6 +3,7 @@ package com.dravobex.savewebnovel
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.RadioGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -56,6 +57,9 @@ fun MainActivity.sheet(tag: String): View {
     val fragments = navHost.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
     return (fragments.first { it.tag == tag } as DialogFragment).dialog!!.window!!.decorView
 }
+
+/** Whether a sheet's page has restored its stored choice; a tap before that is written over by the restore. */
+fun showsStoredChoice(group: RadioGroup?) = (group?.checkedRadioButtonId ?: View.NO_ID) != View.NO_ID
 
 /** Runs the main looper until [done] holds (work on other threads posts back to it), or fails. */
 fun awaitOnMain(what: String, seconds: Long = 20, done: () -> Boolean) {

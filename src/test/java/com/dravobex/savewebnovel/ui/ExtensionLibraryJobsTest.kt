@@ -2,7 +2,6 @@ package com.dravobex.savewebnovel.ui
 
 import android.app.Dialog
 import android.view.View
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
@@ -24,6 +23,7 @@ import com.dravobex.savewebnovel.forgetWorkManager
 import com.dravobex.savewebnovel.idleMain
 import com.dravobex.savewebnovel.idleMainFor
 import com.dravobex.savewebnovel.offMain
+import com.dravobex.savewebnovel.showsStoredChoice
 import com.dravobex.savewebnovel.withMainActivity
 import com.dravobex.savewebnovel.worker.DownloadIndexWorker
 import com.dravobex.savewebnovel.worker.DownloadScriptWorker
@@ -91,14 +91,12 @@ class ExtensionLibraryJobsTest {
 
         activity.toolbar.menu.performIdentifierAction(R.id.menuItemFilterScriptNovel, 0)
         idleMain()
-        // The page restores its stored choice after it shows; a tap before that is written over.
-        fun showsStoredChoice(group: Int) = (shownDialog().findViewById<RadioGroup>(group)?.checkedRadioButtonId ?: View.NO_ID) != View.NO_ID
-        awaitOnMain("the stored filter shown") { showsStoredChoice(R.id.radiogroup_scriptlibrary_filter) }
+        awaitOnMain("the stored filter shown") { showsStoredChoice(shownDialog().findViewById(R.id.radiogroup_scriptlibrary_filter)) }
         tap(shownDialog().findViewById(R.id.radiobutton_scriptlibrary_filter_reading))
         activity.awaitLibrary("Zephyr Road", "Amber Tide")
 
         shownDialog().findViewById<TabLayout>(R.id.tabLayout_scriptlibrary_filter_sort).getTabAt(1)!!.select()
-        awaitOnMain("the stored sort shown") { showsStoredChoice(R.id.radiogroup_scriptlibrary_sort) }
+        awaitOnMain("the stored sort shown") { showsStoredChoice(shownDialog().findViewById(R.id.radiogroup_scriptlibrary_sort)) }
         tap(shownDialog().findViewById(R.id.radiobutton_scriptlibrary_sort_alphabetical))
         activity.awaitLibrary("Amber Tide", "Zephyr Road")
         runBlocking {

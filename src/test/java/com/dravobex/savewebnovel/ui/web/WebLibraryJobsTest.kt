@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +23,7 @@ import com.dravobex.savewebnovel.idleMain
 import com.dravobex.savewebnovel.navHost
 import com.dravobex.savewebnovel.offMain
 import com.dravobex.savewebnovel.sheet
+import com.dravobex.savewebnovel.showsStoredChoice
 import com.dravobex.savewebnovel.tapMenu
 import com.dravobex.savewebnovel.withMainActivity
 import com.google.android.material.tabs.TabLayout
@@ -93,15 +93,13 @@ class WebLibraryJobsTest {
             activity.awaitRows("Beta", "Gamma", "Alpha")
             activity.tapMenu(R.id.toolbar, R.id.menuItemFilterHome)
             val sheet = activity.sheet("DialogSortFilterWebLibrary")
-            // The page restores its stored choice after it shows; a tap before that is written over.
-            fun showsStoredChoice(group: Int) = (sheet.findViewById<RadioGroup>(group)?.checkedRadioButtonId ?: View.NO_ID) != View.NO_ID
-            awaitOnMain("the stored filter shown") { showsStoredChoice(R.id.radiogroup_weblibrary_filter) }
+            awaitOnMain("the stored filter shown") { showsStoredChoice(sheet.findViewById(R.id.radiogroup_weblibrary_filter)) }
             sheet.findViewById<View>(R.id.radiobutton_weblibrary_filter_completed).performClick()
             awaitOnMain("the stored filter") { runBlocking { activity.userPreferences.getFilterNovelGroupId().first() } == ReadingStatus.COMPLETED.code }
             activity.awaitRows("Gamma", "Alpha")
 
             sheet.findViewById<TabLayout>(R.id.tabLayout_weblibrary_filter_sort).getTabAt(1)!!.select()
-            awaitOnMain("the stored sort shown") { showsStoredChoice(R.id.radiogroup_weblibrary_sort) }
+            awaitOnMain("the stored sort shown") { showsStoredChoice(sheet.findViewById(R.id.radiogroup_weblibrary_sort)) }
             sheet.findViewById<View>(R.id.radiobutton_weblibrary_sort_alphabetical).performClick()
             awaitOnMain("the stored sort") { runBlocking { activity.userPreferences.getSortNovelId().first() } == SortOrder.ALPHABETICAL.getSortId() }
             activity.awaitRows("Alpha", "Gamma")
